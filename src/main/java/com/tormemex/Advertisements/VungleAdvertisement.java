@@ -1,0 +1,4 @@
+package com.tormemex.Advertisements;
+
+public class VungleAdvertisement {
+}

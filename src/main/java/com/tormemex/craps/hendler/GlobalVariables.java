@@ -1,0 +1,5 @@
+package com.tormemex.craps.hendler;
+
+public class GlobalVariables {
+
+}

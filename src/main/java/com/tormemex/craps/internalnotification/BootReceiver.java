@@ -1,0 +1,100 @@
+package com.tormemex.craps.internalnotification;
+
+import android.app.AlarmManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.tormemex.craps.common.Constants;
+import com.tormemex.craps.common.Utilities;
+import com.tormemex.craps.models.Daily;
+import com.tormemex.craps.models.DailyNotif;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+public class BootReceiver extends BroadcastReceiver {
+
+    private SharedPreferences prefs;
+    private SharedPreferences.Editor prefEditor;
+    AlarmManager mAlarmManager;
+
+    private final Gson gson = new Gson();
+    private Context mContext;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        mContext = context;
+        prefs = context.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE);
+        prefEditor = prefs.edit();
+
+        if (!prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, false))
+            return;
+
+        mAlarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+
+        if (prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, false)) {
+
+            String data = gson.toJson(new ArrayList());
+            String dailyNotificationData = prefs.getString("dailyNotification", data);
+            List<DailyNotif> dailyNotificationData1 = gson.fromJson(dailyNotificationData,
+                    new TypeToken<ArrayList<DailyNotif>>() {
+                    }.getType());
+
+            SetAlarmNotification.getInstance().cancelIfAnyAlarmStarted(mContext);
+
+            prefEditor.putString(Constants.is_one_day, "1");
+
+            String dailyData = gson.toJson(new Daily());
+            String daily = prefs.getString("dailySettings", dailyData);
+            Daily daily1 = gson.fromJson(daily, Daily.class);
+
+            int noOfNotification = Utilities.isInteger(daily1.getFrequency()) ? Integer.parseInt(daily1.getFrequency()) : 0;
+
+            if (noOfNotification != 0) {
+                int count = 0;
+
+                long startTime = Constants.ONE_DAY_TIME;
+                boolean soundEnable;
+                boolean badgeEnable;
+                boolean colorEnable;
+
+                while (count < noOfNotification) {
+                    int index = new Random().nextInt(dailyNotificationData1.size());
+
+                    String data1 = gson.toJson(dailyNotificationData1.get(index));
+                    DailyNotif obj1 = gson.fromJson(data1, DailyNotif.class);
+
+                    long delayTime = daily1.getGap() * count;
+
+                    long nextTime = startTime + (delayTime);
+
+                    if (count < daily1.getSoundFrequency()) {
+                        soundEnable = true;
+                    } else {
+                        soundEnable = false;
+                    }
+
+                    if (count < daily1.getBadgeFrequency()) {
+                        badgeEnable = true;
+                    } else {
+                        badgeEnable = false;
+                    }
+
+                    if (count < daily1.getColorFrequency()) {
+                        colorEnable = true;
+                    } else {
+                        colorEnable = false;
+                    }
+                    SetAlarmNotification.getInstance().scheduleNotification(mContext, nextTime, Constants.ONE_DAY
+                            , obj1.getTitle(), obj1.getMessage(), String.valueOf(obj1.getCoins()), soundEnable, badgeEnable, colorEnable);
+                    count++;
+                }
+            }
+        }
+    }
+}

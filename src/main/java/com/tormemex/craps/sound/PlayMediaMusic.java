@@ -1,0 +1,107 @@
+package com.tormemex.craps.sound;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.util.Log;
+
+import java.io.IOException;
+import java.util.Objects;
+
+public class PlayMediaMusic {
+    private MediaPlayer mediaPlayer;
+    private Context mContext;
+    private SharedPreferences myPrefs;
+    private int soundID;
+
+    public PlayMediaMusic(Context ctx) {
+        mContext = ctx;
+        mediaPlayer = new MediaPlayer();
+        myPrefs = mContext.getSharedPreferences("myPrefs",Context.MODE_PRIVATE);
+    }
+    public synchronized  void playSound(int sound_ids) {
+        try {
+            // Code for Sound
+            if(myPrefs.getBoolean("SOUND", true)) {
+                soundID = sound_ids;
+                mediaPlayer = MediaPlayer.create(mContext, sound_ids);
+                if (mediaPlayer != null) {
+                    try {
+                        mediaPlayer.prepare();
+                    } catch (IllegalStateException | IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mediaPlayer) {
+                        if (PlayMediaMusic.this.mediaPlayer != null && !PlayMediaMusic.this.mediaPlayer.isPlaying()) {
+                            PlayMediaMusic.this.mediaPlayer.start();
+                            PlayMediaMusic.this.mediaPlayer.setLooping(true);
+                        }
+                    }
+                });
+            }
+
+            //Code for Music
+            if(myPrefs.getBoolean("MUSIC",true)) {
+                soundID = sound_ids;
+                mediaPlayer = MediaPlayer.create(mContext, sound_ids);
+                try {
+                    mediaPlayer.prepare();
+                } catch (IllegalStateException | IOException e) {
+                    Log.e("Media Exception", "" + Objects.requireNonNull(e.getLocalizedMessage()));
+                }
+
+                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mediaPlayer) {
+                        if (PlayMediaMusic.this.mediaPlayer != null && !PlayMediaMusic.this.mediaPlayer.isPlaying()) {
+                            PlayMediaMusic.this.mediaPlayer.start();
+                            PlayMediaMusic.this.mediaPlayer.setLooping(true);
+                        }
+                    }
+                });
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    public boolean isplaying() {
+        boolean isP= false;
+        try {
+            if(mediaPlayer.isPlaying()) {
+                isP = true;
+            }
+            return isP;
+        }catch (Exception e){
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public void setNextMediaForMediaPlayer(final MediaPlayer mediaPlayer) {
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
+                try {
+                    if (!mediaPlayer.isPlaying()) {
+                        mediaPlayer.start();
+                    }
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    public void stopMusic() {
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+}
