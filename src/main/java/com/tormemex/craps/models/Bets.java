@@ -2111,13 +2111,6 @@ public class Bets
                 }
 
             }
-            if(double_five_bet !=null){
-                value= double_five_bet.getTotalCoins();
-                Constants.deletedCoinCalculation(value);
-                double_five_bet =null;
-                removeDouble_5_bet();
-                CoinParentView.removeDoublefiveParentView();
-            }
             if(double_four_bet !=null){
                 value= double_four_bet.getTotalCoins();
                 Constants.deletedCoinCalculation(value);
@@ -2813,9 +2806,6 @@ public class Bets
         }
         if(field_bet !=null){
             sum +=field_bet.getTotalCoins();
-        }
-        if(come_bet !=null){
-            sum +=come_bet.getTotalCoins();
         }
         if(come_bet !=null){
             sum +=come_bet.getTotalCoins();

@@ -2,30 +2,48 @@ package com.tormemex.craps.views;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Handler;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 import com.tormemex.Advertisements.AdConstants;
 import com.tormemex.Advertisements.Advertisement;
 import com.tormemex.craps.R;
 import com.tormemex.craps.activities.GamePlayActivity;
 import com.tormemex.craps.animation.ChipAddtiotionAnimation;
+import com.tormemex.craps.animation.DiceroleAnimation;
 import com.tormemex.craps.common.Constants;
 import com.tormemex.craps.common.ParentRelativeViewIDs;
 import com.tormemex.craps.common.Utilities;
 import com.tormemex.craps.customviews.AbstractRelativeLayout;
 import com.tormemex.craps.customviews.TintableImageView;
+import com.tormemex.craps.hendler.CoinParentView;
 import com.tormemex.craps.hendler.TimeHandler;
 import com.tormemex.craps.models.Bets;
+import com.tormemex.craps.models.RepeatBet;
 import com.tormemex.craps.models.UndoController;
+import com.tormemex.craps.popup.CrapsComeDontComeBetdialog;
+import com.tormemex.craps.popup.CrapsInsufficientChipsPopup;
+import com.tormemex.craps.popup.CrapsPlaceBetlimitdialog;
 import com.tormemex.craps.popup.Crapsoddbetlimitdialog;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -334,6 +352,3934 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		createImageViewFitCenter(71, 56, 47, 1055, 4,
 				getResources().getDrawable(R.drawable.setting_button), layoutTopbar, true);
 
+		
+	}
+
+    // Handles a tap on a table spot: places chips on the matching bet or opens its odds bet.
+    public void designCoins(View view){
+        System.out.println("Id : "+ view.getId());
+        dice1.setVisibility(View.INVISIBLE);
+        dice2.setVisibility(View.INVISIBLE);
+        _selectecd_coin = view.getId();
+
+        switch (_selectecd_coin) {
+            case 80:
+                selectedID = 80;
+                getPassLineOdd(_selectecd_coin);
+                break;
+            case 81:
+                selectedID = 81;
+                getDontPassLineOdd(_selectecd_coin);
+                break;
+            case 3:
+
+                if (Constants.PASSLINE_BET_ODD) {
+                    getPassLineOdd(80);
+                    Constants.PASSLINE_BET_ODD = false;
+                    total_bid_board.invalidate();
+                } else {
+                    passline_view = CoinParentView.getPassLineParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 400, 550));
+                    bet = Bets.newInstance(_selectecd_coin);
+                    total_bid_board.invalidate();
+                    top_margin = 20;
+                    bet_icon_size = 40;
+                    coin_difference = 5;
+                    selectedID = 3;
+                    count=bet.getTotalCoins();
+                    coinCalculation(bet, selectedID, this.passline_view, bet_icon_size, 400 + coin_difference * 4, 500);
+                        if(isBetPlacedArray[5] ==0 && isBetPlaced ==true){
+                            getAmount(Double.parseDouble("1"), items_count[5]);
+                        }
+                        isBetPlacedArray[5] = count;
+
+                }
+                break;
+            case 11:
+                if (Constants.DONT_PASSLINE_BET_ODD) {
+                    getDontPassLineOdd(81);
+                    Constants.DONT_PASSLINE_BET_ODD = false;
+                    total_bid_board.invalidate();
+                } else {
+                    dont_pass_bar_view = CoinParentView.getDontPassBarParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 400, 490));
+                    bet = Bets.newInstance(_selectecd_coin);
+                    count=bet.getTotalCoins();
+                    top_margin = 20;
+                    bet_icon_size = 40;
+                    coin_difference = 5;
+                    selectedID = 11;
+                    coinCalculation(bet, selectedID, this.dont_pass_bar_view, bet_icon_size, 400 + coin_difference * 4, 440);
+                    if(isBetPlacedArray[6] ==0 && isBetPlaced ==true){
+                        getAmount(Double.parseDouble("1"), items_count[6]);
+                    }
+                    isBetPlacedArray[6] = count;
+                }
+                break;
+            case 12:
+
+                bet = Bets.newInstance(7);
+                if (bet.getTotalCoins() > 0) {
+                    FragmentManager dialogManager = mContext.getSupportFragmentManager();
+                    CrapsComeDontComeBetdialog betdialog = CrapsComeDontComeBetdialog.newInstance(getAdjustedValue(1280, true), getAdjustedValue(720, false), true);
+                    betdialog.show(dialogManager, "Crapsalertdialog");
+                    return;
+                } else {
+                    come_parent_view = CoinParentView.getComeParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 590, 360));
+                    bet = Bets.newInstance(_selectecd_coin);
+                    count=bet.getTotalCoins();
+                    top_margin = 20;
+                    bet_icon_size = 40;
+                    coin_difference = 5;
+                    selectedID = 12;
+                    coinCalculation(bet, selectedID, come_parent_view, bet_icon_size, 590 + coin_difference * 4, 360 - top_margin);
+                    if(isBetPlacedArray[10] ==0 && isBetPlaced ==true){
+                        getAmount(Double.parseDouble("1"), items_count[10]);
+                    }
+                    isBetPlacedArray[10] = count;
+                }
+
+                break;
+            case 7:
+
+                bet = Bets.newInstance(12);
+                if (bet.getTotalCoins() > 0) {
+                    FragmentManager dialogManager = mContext.getSupportFragmentManager();
+                    CrapsComeDontComeBetdialog betdialog = CrapsComeDontComeBetdialog.newInstance(getAdjustedValue(1280, true), getAdjustedValue(720, false), true);
+                    betdialog.show(dialogManager, "Crapsalertdialog");
+                    return;
+                } else {
+                    dont_come_bar_parent_view = CoinParentView.getDontComeBarParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 310, 200));
+                    bet = Bets.newInstance(_selectecd_coin);
+                    count=bet.getTotalCoins();
+                    top_margin = 20;
+                    bet_icon_size = 40;
+                    coin_difference = 5;
+                    selectedID = 7;
+                    coinCalculation(bet, selectedID, dont_come_bar_parent_view, bet_icon_size, 310 + coin_difference * 4, 200 - top_margin);
+                    if(isBetPlacedArray[11] ==0 && isBetPlaced ==true){
+                        getAmount(Double.parseDouble("1"), items_count[11]);
+                    }
+                    isBetPlacedArray[11] = count;
+                }
+
+                break;
+            case 13:
+                field_parent_view = CoinParentView.getFieldParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 574, 434));
+                bet = Bets.newInstance(_selectecd_coin);
+                count=bet.getTotalCoins();
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = 13;
+                coinCalculation(bet, selectedID, field_parent_view, bet_icon_size, 574 + coin_difference * 4, 434 - top_margin);
+                if(isBetPlacedArray[7] ==0 && isBetPlaced ==true){
+                    getAmount(Double.parseDouble("1"), items_count[7]);
+                }
+                isBetPlacedArray[7] = count;
+                break;
+            case 4:
+
+                four_parent_view = CoinParentView.get4ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 402, 208));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = 4;
+                coinCalculation(bet, selectedID, four_parent_view, bet_icon_size, 402 + coin_difference * 4, 208 - top_margin);
+                break;
+            case 5:
+
+                five_parent_view = CoinParentView.get5ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 507, 208));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = 5;
+                coinCalculation(bet, selectedID, five_parent_view, bet_icon_size, 507 + coin_difference * 4, 208 - top_margin);
+                break;
+            case 6:
+
+                six_parent_view = CoinParentView.get6ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 612, 208));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = 6;
+                coinCalculation(bet, selectedID, six_parent_view, bet_icon_size, 612 + coin_difference * 4, 208 - top_margin);
+                break;
+            case 8:
+
+                eight_parent_view = CoinParentView.get8ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 717, 208));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = 8;
+                coinCalculation(bet, selectedID, eight_parent_view, bet_icon_size, 717 + coin_difference * 4, 208 - top_margin);
+                break;
+            case 9:
+
+                nine_parent_view = CoinParentView.get9ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 822, 208));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = 9;
+                coinCalculation(bet, selectedID, nine_parent_view, bet_icon_size, 822 + coin_difference * 4, 208 - top_margin);
+                break;
+            case 10:
+
+                ten_parent_view = CoinParentView.get10ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 927, 208));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = 10;
+                coinCalculation(bet, selectedID, ten_parent_view, bet_icon_size, 927 + coin_difference * 4, 208 - top_margin);
+                break;
+            case 16:
+
+                // places the same bet as spot 27
+                six_five_second_parent_view = CoinParentView.get_6_5_second_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1182, 565));
+                bet = Bets.newInstance(27);
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 27;
+                coinCalculation(bet, selectedID, six_five_second_parent_view, bet_icon_size, 1050, 545);
+                if(isBetPlacedArray[16] ==0 && isBetPlaced ==true){
+                    getAmount(Double.parseDouble("1"), items_count[16]);
+                }
+                isBetPlacedArray[16] = count;
+                break;
+            case 27:
+
+                six_five_second_parent_view = CoinParentView.get_6_5_second_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1182, 560));
+                bet = Bets.newInstance(_selectecd_coin);
+                count=bet.getTotalCoins();
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 27;
+                coinCalculation(bet, selectedID, six_five_second_parent_view, bet_icon_size, 1050, 520);
+                if(isBetPlacedArray[16] ==0 && isBetPlaced ==true){
+                    getAmount(Double.parseDouble("1"), items_count[16]);
+                }
+                isBetPlacedArray[16] = count;
+                break;
+            case 15:
+
+                big_8_parent_view = CoinParentView.getBig8ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 265, 480));
+                bet = Bets.newInstance(_selectecd_coin);
+                count=bet.getTotalCoins();
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = 15;
+                coinCalculation(bet, selectedID, big_8_parent_view, bet_icon_size, 265 + coin_difference * 4, 480 - top_margin);
+                if(isBetPlacedArray[9] ==0 && isBetPlaced ==true){
+                    getAmount(Double.parseDouble("1"), items_count[9]);
+                }
+                isBetPlacedArray[9] = count;
+                break;
+            case 14:
+
+                // makes the Big 8 spot next to it clickable again
+                TintableImageView big8Spot = (TintableImageView) ((RelativeLayout) view.getParent()).findViewById(15);
+                if (big8Spot != null) {
+                    big8Spot.setClickable(true);
+                }
+                big_6_parent_view = CoinParentView.getBig6ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 220, 415));
+                bet = Bets.newInstance(_selectecd_coin);
+                count=bet.getTotalCoins();
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = 14;
+                coinCalculation(bet, selectedID, big_6_parent_view, bet_icon_size, 220 + coin_difference * 4, 415 - top_margin);
+                if(isBetPlacedArray[8] ==0 && isBetPlaced ==true){
+                    getAmount(Double.parseDouble("1"), items_count[8]);
+                }
+                isBetPlacedArray[8] = count;
+                break;
+            case 19:
+
+                double_three_parent_view = CoinParentView.getDouble_3_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1068, 410));
+                bet = Bets.newInstance(_selectecd_coin);
+                count=bet.getTotalCoins();
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 19;
+                coinCalculation(bet, selectedID, double_three_parent_view, bet_icon_size, 1088, 390);
+                if(isBetPlacedArray[12] ==0 && isBetPlaced ==true){
+                    getAmount(Double.parseDouble("1"), items_count[12]);
+                }
+                isBetPlacedArray[12] = count;
+                break;
+            case 20:
+
+                double_five_parent_view = CoinParentView.getDouble_5_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1180, 410));
+                bet = Bets.newInstance(_selectecd_coin);
+                count=bet.getTotalCoins();
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 20;
+                coinCalculation(bet, selectedID, double_five_parent_view, bet_icon_size, 1016, 390);
+                if(isBetPlacedArray[15] ==0 && isBetPlaced ==true){
+                    getAmount(Double.parseDouble("1"), items_count[15]);
+                }
+                isBetPlacedArray[15] = count;
+                break;
+            case 21:
+
+                double_four_parent_view = CoinParentView.getDouble_4_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1070, 460));
+                bet = Bets.newInstance(_selectecd_coin);
+                count=bet.getTotalCoins();
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 21;
+                coinCalculation(bet, selectedID, double_four_parent_view, bet_icon_size, 1090, 440);
+                if(isBetPlacedArray[13] ==0 && isBetPlaced ==true){
+                    getAmount(Double.parseDouble("1"), items_count[13]);
+                }
+                isBetPlacedArray[13] = count;
+                break;
+            case 22:
+
+                double_2_parent_view = CoinParentView.getdouble_2_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1180, 460));
+                bet = Bets.newInstance(_selectecd_coin);
+                count=bet.getTotalCoins();
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 22;
+                coinCalculation(bet, selectedID, double_2_parent_view, bet_icon_size, 1048, 415);
+                if(isBetPlacedArray[14] ==0 && isBetPlaced ==true){
+                    getAmount(Double.parseDouble("1"), items_count[14]);
+                }
+                isBetPlacedArray[14] = count;
+                break;
+            case 23:
+
+                double_one_parent_view = CoinParentView.getDouble_1_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1125, 515));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 23;
+                coinCalculation(bet, selectedID, double_one_parent_view, bet_icon_size, 1145, 495);
+                break;
+            case 24:
+
+                double_6_parent_view = CoinParentView.getDouble_6_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1200, 515));
+                bet = Bets.newInstance(_selectecd_coin);
+                count=bet.getTotalCoins();
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 24;
+                coinCalculation(bet, selectedID, double_6_parent_view, bet_icon_size, 1068, 495);
+                if(isBetPlacedArray[17] ==0 && isBetPlaced ==true){
+                    getAmount(Double.parseDouble("1"), items_count[17]);
+                }
+                isBetPlacedArray[17] = count;
+                break;
+            case 25:
+
+                one_two_parent_view = CoinParentView.get_1_2_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1052, 515));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 25;
+                coinCalculation(bet, selectedID, one_two_parent_view, bet_icon_size, 1072, 495);
+                break;
+            case 17:
+
+                any_craps_parent_view = CoinParentView.getAnyCraps_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1125, 590));
+                bet = Bets.newInstance(30);
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 30;
+                coinCalculation(bet, selectedID, any_craps_parent_view, bet_icon_size, 1130, 550);
+                if(isBetPlacedArray[18] ==0 && isBetPlaced ==true){
+                    getAmount(Double.parseDouble("1"), items_count[18]);
+                }
+                isBetPlacedArray[18] = count;
+
+                break;
+            case 30:
+
+                any_craps_parent_view = CoinParentView.getAnyCraps_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1125, 590));
+                bet = Bets.newInstance(_selectecd_coin);
+                count=bet.getTotalCoins();
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 30;
+                coinCalculation(bet, selectedID, any_craps_parent_view, bet_icon_size, 1130, 550);
+                if(isBetPlacedArray[18] ==0 && isBetPlaced ==true){
+                    getAmount(Double.parseDouble("1"), items_count[18]);
+                }
+                isBetPlacedArray[18] = count;
+
+                break;
+            case 26:
+
+                six_five_first_parent_view = CoinParentView.get_6_5_first_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1065, 560));
+                bet = Bets.newInstance(_selectecd_coin);
+                count=bet.getTotalCoins();
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 26;
+                coinCalculation(bet, selectedID, six_five_first_parent_view, bet_icon_size, 1085, 540);
+                if(isBetPlacedArray[16] ==0 && isBetPlaced ==true){
+                    getAmount(Double.parseDouble("1"), items_count[16]);
+                }
+                isBetPlacedArray[16] = count;
+                break;
+            case 18:
+
+                seven_craps_parent_view = CoinParentView.getSevenCrapsParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1125, 364));
+                bet = Bets.newInstance(_selectecd_coin);
+                count=bet.getTotalCoins();
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 18;
+                coinCalculation(bet, selectedID, seven_craps_parent_view, bet_icon_size, 1145, 344);
+                if(isBetPlacedArray[19] ==0 && isBetPlaced ==true){
+                    getAmount(Double.parseDouble("1"), items_count[19]);
+                }
+                isBetPlacedArray[19] = count;
+                break;
+            case 34:
+
+                four_middle_parent_view = CoinParentView.getFourMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 414, 164));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 20;
+                coin_difference = 2;
+                selectedID = 34;
+                coinCalculation(bet, selectedID, four_middle_parent_view, bet_icon_size, 434, 144);
+                break;
+
+            case 35:
+
+                four_lower_parent_view = CoinParentView.getFourLowerParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 412, 265));
+                bet = Bets.newInstance(_selectecd_coin);
+                if ((bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT) < 5) {
+                    createPlaceBetLimitDialog();
+                    break;
+                }
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 35;
+                coinCalculation(bet, selectedID, four_lower_parent_view, bet_icon_size, 432, 245);
+                break;
+
+            case 33:
+
+                four_upper_parent_view = CoinParentView.getFourUpperParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 410, 134));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 30;
+                coin_difference = 4;
+                selectedID = 33;
+                coinCalculation(bet, selectedID, four_upper_parent_view, bet_icon_size, 430, 114);
+                break;
+            case 37:
+
+                five_middle_parent_view = CoinParentView.getFiveMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 520, 164));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 20;
+                coin_difference = 2;
+                selectedID = 37;
+                coinCalculation(bet, selectedID, five_middle_parent_view, bet_icon_size, 540, 144);
+                break;
+
+            case 38:
+
+                five_lower_parent_view = CoinParentView.getFiveLowerParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 520, 265));
+                bet = Bets.newInstance(_selectecd_coin);
+                if ((bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT) < 5) {
+                    createPlaceBetLimitDialog();
+                    break;
+                }
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 38;
+                coinCalculation(bet, selectedID, five_lower_parent_view, bet_icon_size, 540, 245);
+                break;
+
+            case 36:
+
+                five_upper_parent_view = CoinParentView.getFiveUpperParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 515, 134));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 30;
+                coin_difference = 4;
+                selectedID = 36;
+                coinCalculation(bet, selectedID, five_upper_parent_view, bet_icon_size, 535, 114);
+                break;
+            // Spots on the 6
+            case 39:
+
+                six_upper_parent_view = CoinParentView.getSixUpperParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 620, 134));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 30;
+                coin_difference = 4;
+                selectedID = 39;
+                coinCalculation(bet, selectedID, six_upper_parent_view, bet_icon_size, 640, 114);
+                break;
+
+            case 40:
+
+                six_middle_parent_view = CoinParentView.getSixMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 625, 164));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 20;
+                coin_difference = 2;
+                selectedID = 40;
+                coinCalculation(bet, selectedID, six_middle_parent_view, bet_icon_size, 645, 144);
+                break;
+
+            case 41:
+
+                six_lower_parent_view = CoinParentView.getSixLowerParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 625, 265));
+                bet = Bets.newInstance(_selectecd_coin);
+                if ((bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT) < 5) {
+                    createPlaceBetLimitDialog();
+                    break;
+                }
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 41;
+                coinCalculation(bet, selectedID, six_lower_parent_view, bet_icon_size, 645, 245);
+                break;
+            // Spots on the 8
+            case 42:
+
+                eight_upper_parent_view = CoinParentView.getEightUpperParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 725, 134));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 30;
+                coin_difference = 4;
+                selectedID = 42;
+                coinCalculation(bet, selectedID, eight_upper_parent_view, bet_icon_size, 745, 114);
+                break;
+
+            case 43:
+
+                eight_middle_parent_view = CoinParentView.getEightMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 730, 164));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 20;
+                coin_difference = 2;
+                selectedID = 43;
+                coinCalculation(bet, selectedID, eight_middle_parent_view, bet_icon_size, 750, 144);
+                break;
+
+            case 44:
+
+                eight_lower_parent_view = CoinParentView.getEightLowerParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 730, 265));
+                bet = Bets.newInstance(_selectecd_coin);
+                if ((bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT) < 5) {
+                    createPlaceBetLimitDialog();
+                    break;
+                }
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 44;
+                coinCalculation(bet, selectedID, eight_lower_parent_view, bet_icon_size, 750, 245);
+                break;
+
+            // Spots on the 9
+            case 45:
+
+                nine_upper_parent_view = CoinParentView.getNineUpperParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 830, 134));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 30;
+                coin_difference = 4;
+                selectedID = 45;
+                coinCalculation(bet, selectedID, nine_upper_parent_view, bet_icon_size, 850, 114);
+                break;
+
+            case 46:
+
+                nine_middle_parent_view = CoinParentView.getNineMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 835, 164));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 20;
+                coin_difference = 2;
+                selectedID = 46;
+                coinCalculation(bet, selectedID, nine_middle_parent_view, bet_icon_size, 845, 144);
+                break;
+
+            case 47:
+
+                nine_lower_parent_view = CoinParentView.getNineLowerParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 835, 265));
+                bet = Bets.newInstance(_selectecd_coin);
+                if ((bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT) < 5) {
+                    createPlaceBetLimitDialog();
+                    break;
+                }
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 47;
+                coinCalculation(bet, selectedID, nine_lower_parent_view, bet_icon_size, 855, 245);
+                break;
+
+            // Spots on the 10
+            case 48:
+
+                ten_upper_parent_view = CoinParentView.getTenUpperParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 935, 134));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 30;
+                coin_difference = 4;
+                selectedID = 48;
+                coinCalculation(bet, selectedID, ten_upper_parent_view, bet_icon_size, 955, 114);
+                break;
+
+            case 49:
+
+                ten_middle_parent_view = CoinParentView.getTenMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 940, 164));
+                bet = Bets.newInstance(_selectecd_coin);
+                top_margin = 20;
+                bet_icon_size = 20;
+                coin_difference = 2;
+                selectedID = 49;
+                coinCalculation(bet, selectedID, ten_middle_parent_view, bet_icon_size, 960, 144);
+                break;
+
+            case 50:
+
+                ten_lower_parent_view = CoinParentView.getTenLowerParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 940, 265));
+                bet = Bets.newInstance(_selectecd_coin);
+                if ((bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT) < 5) {
+                    createPlaceBetLimitDialog();
+                    break;
+                }
+                top_margin = 20;
+                bet_icon_size = 25;
+                coin_difference = 3;
+                selectedID = 50;
+                coinCalculation(bet, selectedID, ten_lower_parent_view, bet_icon_size, 960, 245);
+                break;
+            case 401:
+                getComeFourOddBet();
+                break;
+            case 402:
+                getComeFiveOddBet();
+                break;
+            case 403:
+                getComeSixOddBet();
+                break;
+            case 404:
+                getComeEightOddBet();
+                break;
+            case 405:
+                getComeNineOddBet();
+                break;
+            case 406:
+                getComeTenOddBet();
+                break;
+            case 407:
+                getDontComeFourOddBet();
+                break;
+            case 408:
+                getDontComeFiveOddBet();
+                break;
+            case 409:
+                getDontComeSixOddBet();
+                break;
+            case 410:
+                getDontComeEightOddBet();
+                break;
+            case 411:
+                getDontComeNineOddBet();
+                break;
+            case 412:
+                getDontComeTenOddBet();
+                break;
+
+            //come bets
+            case 413:
+                getComeFourOddBet();
+                break;
+            case 414:
+                getComeFiveOddBet();
+                break;
+            case 415:
+                getComeSixOddBet();
+                break;
+            case 416:
+                getComeEightOddBet();
+                break;
+            case 417:
+                getComeNineOddBet();
+                break;
+            case 418:
+                getComeTenOddBet();
+                break;
+            case 419:
+                getDontComeFourOddBet();
+                break;
+            case 420:
+                getDontComeFiveOddBet();
+                break;
+            case 421:
+                getDontComeSixOddBet();
+                break;
+            case 422:
+                getDontComeEightOddBet();
+                break;
+            case 423:
+                getDontComeNineOddBet();
+                break;
+            case 424:
+                getDontComeTenOddBet();
+                break;
+        }
+        if (isBetPlaced) {
+            setTuningBet(Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+            isBetPlaced = false;
+        }
+    }
+
+    // View id 86 is the undo button
+    public void setUndoButtonActive() {
+        if(undolist.size()>0) {
+            ((TintableImageView) findViewById(86)).setImageDrawable(getResources().getDrawable(R.drawable.undo_btn));
+            findViewById(86).setClickable(true);
+        } else {
+            ((TintableImageView) findViewById(86)).setImageDrawable(getResources().getDrawable(R.drawable.undo_btn_deselected));
+            findViewById(86).setClickable(false);
+        }
+    }
+
+    public void removeUndoList() {
+        try {
+            undolist.clear();
+            ((TintableImageView) findViewById(86)).setImageDrawable(getResources().getDrawable(R.drawable.undo_btn_deselected));
+            findViewById(86).setClickable(false);
+        }catch (Exception e){e.printStackTrace();}
+    }
+
+    // Reverts the most recent bet, redraws its area and updates the undo list
+    public void undoBets(View view) {
+        if(undolist.size()>0) {
+            UndoController bets_ = undolist.get(undolist.size() - 1);
+            Bets bets = Bets.newInstance(bets_.getId());
+            int totalBid = bets.getTotalCoins();
+            totalBid = totalBid - undolist.get(undolist.size()-1).getTotal_dice();
+            Constants.deletedCoinCalculation(undolist.get(undolist.size()-1).getTotal_dice());
+            setTuningBet(-undolist.get(undolist.size()-1).getTotal_dice());
+            setUndobets(bets, totalBid);
+            selectedID = bets_.getId();
+            switch (bets_.getId()) {
+                case 3:
+                    passLineUndo();
+                    break;
+                case 80:
+                    passLineOddUndo();
+                    break;
+                case 81:
+                    dontPassLineOddUndo();
+                    break;
+                case 11:
+                    dontPassLineUndo();
+                    break;
+                case 13:
+                    FieldUndo();
+                    break;
+                case 14:
+                    Big_six_Undo();
+                    break;
+                case 15:
+                    Big_eight_Undo();
+                    break;
+                case 12:
+                    ComeUndo();
+                    break;
+                case 7:
+                    DontComeUndo();
+                    break;
+                case 4:
+                    FourUndo();
+                    break;
+                case 5:
+                    FiveUndo();
+                    break;
+                case 6:
+                    SixUndo();
+                    break;
+                case 8:
+                    EightUndo();
+                    break;
+                case 9:
+                    NineUndo();
+                    break;
+                case 10:
+                    TenUndo();
+                    break;
+                case 33:
+                    FourUpperUndo();
+                    break;
+                case 34:
+                    FourMiddleUndo();
+                    break;
+                case 35:
+                    FourLowerUndo();
+                    break;
+                case 36:
+                    FiveUpperUndo();
+                    break;
+                case 37:
+                    FiveMiddleUndo();
+                    break;
+                case 38:
+                    FiveLowerUndo();
+                    break;
+                case 39:
+                    SixUpperUndo();
+                    break;
+                case 40:
+                    SixMiddleUndo();
+                    break;
+                case 41:
+                    SixLowerUndo();
+                    break;
+                case 42:
+                    EightUpperUndo();
+                    break;
+                case 43:
+                    EightMiddleUndo();
+                    break;
+                case 44:
+                    EightLowerUndo();
+                    break;
+                case 45:
+                    NineUpperUndo();
+                    break;
+                case 46:
+                    NineMiddleUndo();
+                    break;
+                case 47:
+                    NineLowerUndo();
+                    break;
+                case 48:
+                    TenUpperUndo();
+                    break;
+                case 49:
+                    TenMiddleUndo();
+                    break;
+                case 50:
+                    TenLowerUndo();
+                    break;
+                case 416:
+                    EightComeOddUndo();
+                    break;
+                case 415:
+                    SixComeOddUndo();
+                    break;
+                case 417:
+                    NineComeOddUndo();
+                    break;
+                case 418:
+                    TenComeOddUndo();
+                    break;
+                case 414:
+                    FiveComeOddUndo();
+                    break;
+                case 413:
+                    FourComeOddUndo();
+                    break;
+                case 423:
+                    NineDontComeOddUndo();
+                    break;
+                case 424:
+                    TenDontComeOddUndo();
+                    break;
+                case 421:
+                    SixDontComeOddUndo();
+                    break;
+                case 422:
+                    EightDontComeOddUndo();
+                    break;
+                case 420:
+                    FiveDontComeOddUndo();
+                    break;
+                case 419:
+                    FourDontComeOddUndo();
+                    break;
+                case 30:
+                    anyCrapsUndo();
+                    break;
+
+                case 18:
+                    sevenCrapsUndo();
+                    break;
+                case 19:
+                    doubleThreeUndo();
+                    break;
+                case 20:
+                    doubleFiveUndo();
+                    break;
+                case 21:
+                    doubleFourUndo();
+                    break;
+                case 22:
+                    doubleTwoUndo();
+                    break;
+                case 23:
+                    doubleOneUndo();
+                    break;
+                case 24:
+                    doubleSixUndo();
+                    break;
+                case 25:
+                    one_two_Undo();
+                    break;
+                case 26:
+                    sixFiveFirstUndo();
+                    break;
+                case 27:
+                    sixFiveSecondUndo();
+                    break;
+            }
+            if (undolist.size() == 0) {
+                try {
+                    undolist.clear();
+                    ((TintableImageView) findViewById(86)).setImageDrawable(getResources().getDrawable(R.drawable.undo_btn_deselected));
+                    findViewById(86).setClickable(false);
+                    undolist.clear();
+                }catch (Exception e){e.printStackTrace();}
+            }
+            if(undolist.size()==1) {
+                ((TintableImageView) findViewById(86)).setImageDrawable(getResources().getDrawable(R.drawable.undo_btn_deselected));
+                findViewById(86).setClickable(false);
+                undolist.clear();
+            } else {
+                undolist.remove(undolist.size() - 1);
+            }
+        }
+        setRemoveEnable();
+    }
+    private void passLineUndo() {
+        CoinParentView.removePassLineParentViews1();
+        passline_view = CoinParentView.getPassLineParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 400, 550));
+        bet = Bets.newInstance(3);
+        total_bid_board.invalidate();
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5 ;
+        selectedID = 3;
+        count = bet.getTotalCoins();
+        if(count == 0) {
+            isBetPlacedArray[5] = 0;
+            getAmount(Double.parseDouble("-1"), items_count[5]);
+        }
+        coinCalculationUndo(Bets.passlinebet,selectedID,passline_view,bet_icon_size,420,500);
+    }
+    private void passLineOddUndo() {
+        CoinParentView.removePassLineParentViewsOdd();
+        pass_line_odd_parent_view = CoinParentView.getPassLineOddParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 400, 597));
+        bet = Bets.newInstance(80);
+        count = bet.getTotalCoins();
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5;
+        selectedID = 80;
+        makeTempDiceRole(bet, pass_line_odd_parent_view, bet_icon_size);
+    }
+    private void dontPassLineUndo() {
+        CoinParentView.removeDontPassBarParentViews();
+        dont_pass_bar_view = CoinParentView.getDontPassBarParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 400, 460));
+        bet = Bets.newInstance(11);
+        total_bid_board.invalidate();
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5;
+        selectedID =  11;
+        count = bet.getTotalCoins();
+        if(count == 0) {
+            isBetPlacedArray[6] = 0;
+            getAmount(Double.parseDouble("-1"),items_count[6]);
+        }
+        coinCalculationUndo(bet,selectedID, dont_pass_bar_view,bet_icon_size,420,440);
+    }
+    private void dontPassLineOddUndo() {
+        CoinParentView.removeDontPassBarParentViewsOdd();
+        dont_pass_bar_odd_parent_view = CoinParentView.getDontPassBarOddParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 340, 490));
+        bet = Bets.newInstance(81);
+        total_bid_board.invalidate();
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5;
+        selectedID =  81;
+        count = bet.getTotalCoins();
+        makeTempDiceRole(bet, dont_pass_bar_odd_parent_view, bet_icon_size);
+    }
+    private void FieldUndo() {
+        CoinParentView.removeFieldParentView();
+        field_parent_view = CoinParentView.getFieldParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 574, 434));
+        bet = Bets.newInstance(13);
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5;
+        selectedID = 13;
+        count = bet.getTotalCoins();
+        coinCalculationUndo(bet, 13, field_parent_view, 40, 594, 414);
+        if(count == 0) {
+            isBetPlacedArray[7] = 0;
+            getAmount(Double.parseDouble("-1"), items_count[7]);
+        }
+    }
+
+    private void Big_six_Undo() {
+        CoinParentView.removeBig6ParentView();
+        big_6_parent_view = CoinParentView.getBig6ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 220, 415));
+        bet = Bets.newInstance(14);
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5;
+        selectedID = 14;
+        count = bet.getTotalCoins();
+        coinCalculationUndo(bet, 14, big_6_parent_view, 40, 240, 395);
+        if(count == 0) {
+            isBetPlacedArray[8] = 0;
+            getAmount(Double.parseDouble("-1"), items_count[8]);
+        }
+    }
+
+    private void Big_eight_Undo() {
+        CoinParentView.removeBig8ParentView();
+        big_8_parent_view = CoinParentView.getBig8ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 265, 480));
+        bet = Bets.newInstance(15);
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5;
+        selectedID = 15;
+        count = bet.getTotalCoins();
+        coinCalculationUndo(bet, 15, big_8_parent_view, 40, 285, 460);
+        if(count == 0) {
+            isBetPlacedArray[9] = 0;
+            getAmount(Double.parseDouble("-1"), items_count[9]);
+        }
+    }
+
+    private void ComeUndo() {
+        CoinParentView.removeComeParentView();
+        come_parent_view = CoinParentView.getComeParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 590, 360));
+        bet = Bets.newInstance(12);
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5;
+        selectedID =  12;
+        count = bet.getTotalCoins();
+        coinCalculationUndo(bet, 12, come_parent_view, 40, 610, 340);
+        if(count == 0) {
+            isBetPlacedArray[10] = 0;
+            getAmount(Double.parseDouble("-1"), items_count[10]);
+        }
+    }
+
+    private void DontComeUndo() {
+        CoinParentView.removeDontComeParentView();
+        dont_come_bar_parent_view = CoinParentView.getDontComeBarParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 310, 200));
+        bet = Bets.newInstance(7);
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5;
+        selectedID =  7;
+        count = bet.getTotalCoins();
+        coinCalculationUndo(bet, 7, dont_come_bar_parent_view,40,330,180);
+        if(count == 0) {
+            isBetPlacedArray[11] = 0;
+            getAmount(Double.parseDouble("-1"), items_count[11]);
+        }
+    }
+
+    private void FourUndo() {
+        CoinParentView.remove4ParentView();
+        four_parent_view = CoinParentView.get4ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 402, 208));
+        bet = Bets.newInstance(4);
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5;
+        selectedID = 4;
+        coinCalculationUndo(bet, 4, four_parent_view,40,422,188);
+    }
+
+    private void FiveUndo() {
+        CoinParentView.remove5ParentView();
+        five_parent_view = CoinParentView.get5ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 507, 208));
+        bet = Bets.newInstance(5);
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5;
+        selectedID = 5;
+        coinCalculationUndo(bet, 5, five_parent_view,40,527,188);
+    }
+
+    private void SixUndo() {
+        CoinParentView.remove6ParentView();
+        six_parent_view = CoinParentView.get6ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 612, 208));
+        bet = Bets.newInstance(6);
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5 ;
+        selectedID = 6;
+        coinCalculationUndo(bet, 6, six_parent_view,40,632,188);
+    }
+
+    private void EightUndo() {
+        CoinParentView.remove8ParentView();
+        eight_parent_view = CoinParentView.get8ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 717, 208));
+        bet = Bets.newInstance(8);
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5;
+        selectedID = 8;
+        coinCalculationUndo(bet, 8, eight_parent_view,40,737,188);
+    }
+
+    private void NineUndo() {
+        CoinParentView.remove9ParentView();
+        nine_parent_view = CoinParentView.get9ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 822, 208));
+        bet = Bets.newInstance(9);
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5;
+        selectedID = 9;
+        coinCalculationUndo(bet, 9, nine_parent_view,40,842,188);
+    }
+
+    private void TenUndo() {
+        CoinParentView.remove10ParentView();
+        ten_parent_view = CoinParentView.get10ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 927, 208));
+        bet = Bets.newInstance(10);
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5;
+        selectedID = 10;
+        coinCalculationUndo(bet, 10, ten_parent_view,40,947,188);
+    }
+
+    private void FourUpperUndo() {
+        CoinParentView.removeFourUpper();
+        four_upper_parent_view = CoinParentView.getFourUpperParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 410, 134));
+        bet = Bets.newInstance(33);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 33;
+        coinCalculationUndo(bet, 33, four_upper_parent_view,30,430,114);
+    }
+    private void FourMiddleUndo() {
+        CoinParentView.removeFourMiddle();
+        four_middle_parent_view = CoinParentView.getFourMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 414, 164));
+        bet = Bets.newInstance(34);
+        top_margin = 20;
+        bet_icon_size = 20;
+        coin_difference = 2;
+        selectedID = 34;
+        coinCalculationUndo(bet, 34, four_middle_parent_view,20,434,144);
+    }
+    private void FourLowerUndo() {
+        CoinParentView.removeFourLower();
+        four_lower_parent_view = CoinParentView.getFourLowerParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 412, 265));
+        bet = Bets.newInstance(35);
+        top_margin = 20;
+        bet_icon_size = 25;
+        coin_difference = 3;
+        selectedID = 35;
+        coinCalculationUndo(bet, 35, four_lower_parent_view,25,432,245);
+    }
+    private void FiveUpperUndo() {
+        CoinParentView.removeFiveUpper();
+        five_upper_parent_view = CoinParentView.getFiveUpperParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 515, 134));
+        bet = Bets.newInstance(36);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 36;
+        coinCalculationUndo(bet, 36, five_upper_parent_view,30,535,114);
+
+    }
+
+    private void FiveMiddleUndo() {
+        CoinParentView.removeFiveMiddle();
+        five_middle_parent_view = CoinParentView.getFiveMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 520, 164));
+        bet = Bets.newInstance(37);
+        top_margin = 20;
+        bet_icon_size = 20;
+        coin_difference = 2;
+        selectedID = 37;
+        coinCalculationUndo(bet, 37, five_middle_parent_view,20,540,144);
+    }
+
+    private void FiveLowerUndo() {
+        CoinParentView.removeFiveLower();
+        five_lower_parent_view = CoinParentView.getFiveLowerParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 520, 265));
+        bet = Bets.newInstance(38);
+        top_margin = 20;
+        bet_icon_size = 25;
+        coin_difference = 3;
+        selectedID = 38;
+        coinCalculationUndo(bet, 38, five_lower_parent_view,25,540,245);
+    }
+
+    private void SixUpperUndo() {
+        CoinParentView.removeSixUpper();
+        six_upper_parent_view = CoinParentView.getSixUpperParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 620, 134));
+        bet = Bets.newInstance(39);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 39;
+        coinCalculationUndo(bet, 39, six_upper_parent_view,30,640,114);
+    }
+    private void SixMiddleUndo() {
+        CoinParentView.removeSixMiddle();
+        six_middle_parent_view = CoinParentView.getSixMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 625, 164));
+        bet = Bets.newInstance(40);
+        top_margin = 20;
+        bet_icon_size = 20;
+        coin_difference = 2;
+        selectedID = 40;
+        coinCalculationUndo(bet, 40, six_middle_parent_view,20,645,144);
+    }
+    private void SixLowerUndo() {
+        CoinParentView.removeSixLower();
+        six_lower_parent_view = CoinParentView.getSixLowerParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 625, 265));
+        bet = Bets.newInstance(41);
+        top_margin = 20;
+        bet_icon_size = 25;
+        coin_difference = 3;
+        selectedID = 41;
+        coinCalculationUndo(bet, 41, six_lower_parent_view,25,645,245);
+    }
+    private void EightUpperUndo() {
+        CoinParentView.removeEightUpper();
+        eight_upper_parent_view = CoinParentView.getEightUpperParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 725, 134));
+        bet = Bets.newInstance(42);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 42;
+        coinCalculationUndo(bet, 42, eight_upper_parent_view,30,745,114);
+    }
+    private void EightMiddleUndo() {
+        CoinParentView.removeEightMiddle();
+        eight_middle_parent_view = CoinParentView.getEightMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 730, 164));
+        bet = Bets.newInstance(43);
+        top_margin = 20;
+        bet_icon_size = 20;
+        coin_difference = 2;
+        selectedID = 43;
+        coinCalculationUndo(bet, 43, eight_middle_parent_view,20,750,144);
+    }
+
+  // Undo handlers that rebuild a specific bet area on the table, and the helper that splits
+  // a numeric total into the coin denominations.
+  private void EightLowerUndo() {
+    CoinParentView.removeEightLower();
+    eight_lower_parent_view = CoinParentView.getEightLowerParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 730, 265));
+
+    bet = Bets.newInstance(44);
+    top_margin = 20;
+    bet_icon_size = 25;
+    coin_difference = 3;
+    selectedID = 44;
+
+    coinCalculationUndo(bet, 44, eight_lower_parent_view, 25,
+        750,
+        245);
+
+  }
+
+  private void NineUpperUndo() {
+    CoinParentView.removeNineUpper();
+    nine_upper_parent_view = CoinParentView.getNineUpperParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 830, 134));
+
+    bet = Bets.newInstance(45);
+    top_margin = 20;
+    bet_icon_size = 30;
+    coin_difference = 4;
+    selectedID = 45;
+
+    coinCalculationUndo(bet, 45, nine_upper_parent_view, 30,
+        850, 114);
+
+  }
+
+  private void NineMiddleUndo() {
+    CoinParentView.removeNineMiddle();
+    nine_middle_parent_view = CoinParentView.getNineMiddleParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 835, 164));
+
+    bet = Bets.newInstance(46);
+    top_margin = 20;
+    bet_icon_size = 20;
+    coin_difference = 2;
+    selectedID = 46;
+
+    coinCalculationUndo(bet, 46, nine_middle_parent_view, 20,
+        845, 144);
+
+  }
+
+  private void NineLowerUndo() {
+    CoinParentView.removeNineLower();
+    nine_lower_parent_view = CoinParentView.getNineLowerParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 835, 265));
+
+    bet = Bets.newInstance(47);
+    top_margin = 20;
+    bet_icon_size = 25;
+    coin_difference = 3;
+    selectedID = 47;
+
+    coinCalculationUndo(bet, 47, nine_lower_parent_view, 25,
+        855, 245);
+
+  }
+
+  private void TenUpperUndo() {
+    CoinParentView.removeTenUpper();
+    ten_upper_parent_view = CoinParentView.getTenUpperParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 935, 134));
+
+    bet = Bets.newInstance(48);
+    top_margin = 20;
+    bet_icon_size = 30;
+    coin_difference = 4;
+    selectedID = 48;
+
+    coinCalculationUndo(bet, 48, ten_upper_parent_view, 30,
+        955, 114);
+
+  }
+
+  private void TenMiddleUndo() {
+    CoinParentView.removeTenMiddle();
+    ten_middle_parent_view = CoinParentView.getTenMiddleParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 940, 164));
+
+    bet = Bets.newInstance(49);
+    top_margin = 20;
+    bet_icon_size = 20;
+    coin_difference = 2;
+    selectedID = 49;
+
+    coinCalculationUndo(bet, 49, ten_middle_parent_view, 20,
+        960, 144);
+
+  }
+
+  private void TenLowerUndo() {
+    CoinParentView.removeTenLower();
+    ten_lower_parent_view = CoinParentView.getTenLowerParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 940, 265));
+
+    bet = Bets.newInstance(50);
+    top_margin = 20;
+    bet_icon_size = 25;
+    coin_difference = 3;
+    selectedID = 50;
+
+    coinCalculationUndo(bet, 50, ten_lower_parent_view, 25,
+        960, 245);
+
+  }
+
+  private void FourDontComeOddUndo() {
+    CoinParentView.removeDontCome4oddParentView();
+    dontcome_four_odd_parent_bet = CoinParentView.getDontComeFourOddParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 365, 190));
+
+    bet = Bets.newInstance(419);
+    top_margin = 20;
+    bet_icon_size = 30;
+    coin_difference = 4;
+    selectedID = 419;
+
+    odd_bet = Bets.newInstance(419);
+    makeTempDiceRole(odd_bet, dontcome_four_odd_parent_bet, bet_icon_size);
+
+  }
+
+  private void FiveDontComeOddUndo() {
+    CoinParentView.removeDontCome5oddParentView();
+    dontcome_five_odd_parent_bet = CoinParentView.getDontComeFiveOddParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 470, 190));
+
+    bet = Bets.newInstance(420);
+    top_margin = 20;
+    bet_icon_size = 30;
+    coin_difference = 4;
+    selectedID = 420;
+    odd_bet = Bets.newInstance(420);
+
+    makeTempDiceRole(odd_bet, dontcome_five_odd_parent_bet, bet_icon_size);
+  }
+
+  private void SixDontComeOddUndo() {
+    CoinParentView.removeDontCome6oddParentView();
+    dontcome_six_odd_parent_bet = CoinParentView.getDontComeSixOddParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 578, 190));
+
+    bet = Bets.newInstance(421);
+    top_margin = 20;
+    bet_icon_size = 30;
+    coin_difference = 4;
+    selectedID = 421;
+    odd_bet = Bets.newInstance(421);
+
+    makeTempDiceRole(odd_bet, dontcome_six_odd_parent_bet, bet_icon_size);
+  }
+
+  private void EightDontComeOddUndo() {
+    dontcome_eight_odd_parent_bet = CoinParentView.getDontComeEightOddParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 683, 190));
+
+    bet = Bets.newInstance(422);
+    top_margin = 20;
+    bet_icon_size = 30;
+    coin_difference = 4;
+    selectedID = 422;
+    odd_bet = Bets.newInstance(422);
+
+    makeTempDiceRole(odd_bet, dontcome_eight_odd_parent_bet, bet_icon_size);
+  }
+
+  private void NineDontComeOddUndo() {
+    CoinParentView.removeDontCome9oddParentView();
+    dontcome_nine_odd_parent_bet = CoinParentView.getDontComeNineOddParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 790, 190));
+
+    bet = Bets.newInstance(423);
+    top_margin = 20;
+    bet_icon_size = 30;
+    coin_difference = 4;
+    selectedID = 423;
+    odd_bet = Bets.newInstance(423);
+
+    makeTempDiceRole(odd_bet, dontcome_nine_odd_parent_bet, bet_icon_size);
+  }
+
+  private void TenDontComeOddUndo() {
+    CoinParentView.removeDontCome10oddParentView();
+    dontcome_ten_odd_parent_bet = CoinParentView.getDontComeTenOddParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 896, 190));
+
+    bet = Bets.newInstance(424);
+    top_margin = 20;
+    bet_icon_size = 30;
+    coin_difference = 4;
+    selectedID = 424;
+    odd_bet = Bets.newInstance(424);
+
+    makeTempDiceRole(odd_bet, dontcome_ten_odd_parent_bet, bet_icon_size);
+  }
+
+  // ///// Undo Method ///////
+
+  private void sevenCrapsUndo() {
+    CoinParentView.removeSevenCrapsParentView();
+    seven_craps_parent_view = CoinParentView.getSevenCrapsParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1125, 364));
+
+    bet = Bets.newInstance(18);
+    count = bet.getTotalCoins();
+    top_margin = 20;
+    bet_icon_size = 25;
+    coin_difference = 3;
+    selectedID = 18;
+
+    coinCalculationUndo(bet, 18, seven_craps_parent_view, 25,
+        1145, 344);
+
+    if (count == 0) {
+      isBetPlacedArray[19] = 0;
+      getAmount(Double.parseDouble("-1"), items_count[19]);
+    }
+  }
+
+  private void anyCrapsUndo() {
+    CoinParentView.removeAnyParentView();
+    any_craps_parent_view = CoinParentView.getAnyCraps_ParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1125,
+            590));
+
+    bet = Bets.newInstance(30);
+    count = bet.getTotalCoins();
+    top_margin = 20;
+    bet_icon_size = 25;
+    coin_difference = 3;
+    selectedID = 30;
+
+    coinCalculationUndo(bet, 30, any_craps_parent_view, 25,
+        1130, 550);
+
+    if (count == 0) {
+      isBetPlacedArray[18] = 0;
+      getAmount(Double.parseDouble("-1"), items_count[18]);
+    }
+  }
+
+  private void doubleThreeUndo() {
+    CoinParentView.removeDoubleThreeParentView();
+    double_three_parent_view = CoinParentView.getDouble_3_ParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1068,
+            410));
+
+    bet = Bets.newInstance(19);
+    count = bet.getTotalCoins();
+    top_margin = 20;
+    bet_icon_size = 25;
+    coin_difference = 3;
+    selectedID = 19;
+
+    coinCalculationUndo(bet, 19, double_three_parent_view, 25,
+        1088, 390);
+
+    if (count == 0) {
+      isBetPlacedArray[12] = 0;
+      getAmount(Double.parseDouble("-1"), items_count[12]);
+    }
+  }
+
+  private void doubleFiveUndo() {
+    CoinParentView.removeDoublefiveParentView();
+    double_five_parent_view = CoinParentView.getDouble_5_ParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1180,
+            410));
+
+    bet = Bets.newInstance(20);
+    count = bet.getTotalCoins();
+    top_margin = 20;
+    bet_icon_size = 25;
+    coin_difference = 3;
+    selectedID = 20;
+
+    coinCalculationUndo(bet, 20, double_five_parent_view, 25, 1016,
+        390);
+
+    if (count == 0) {
+      isBetPlacedArray[15] = 0;
+      getAmount(Double.parseDouble("-1"), items_count[15]);
+    }
+  }
+
+  private void doubleFourUndo() {
+    CoinParentView.removeDoublefourParentView();
+    double_four_parent_view = CoinParentView.getDouble_4_ParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1070,
+            460));
+
+    bet = Bets.newInstance(21);
+    count = bet.getTotalCoins();
+    top_margin = 20;
+    bet_icon_size = 25;
+    coin_difference = 3;
+    selectedID = 21;
+
+    coinCalculationUndo(bet, 21, double_four_parent_view, 25, 1090,
+        440);
+
+    if (count == 0) {
+      isBetPlacedArray[13] = 0;
+      getAmount(Double.parseDouble("-1"), items_count[13]);
+    }
+  }
+
+  private void doubleTwoUndo() {
+    CoinParentView.removeDoubletwoParentView();
+    double_2_parent_view = CoinParentView.getdouble_2_ParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1180,
+            460));
+
+    bet = Bets.newInstance(22);
+    count = bet.getTotalCoins();
+    top_margin = 20;
+    bet_icon_size = 25;
+    coin_difference = 3;
+    selectedID = 22;
+
+    coinCalculationUndo(bet, 22, double_2_parent_view, 25, 1048,
+        415);
+
+    if (count == 0) {
+      isBetPlacedArray[14] = 0;
+      getAmount(Double.parseDouble("-1"), items_count[14]);
+    }
+  }
+
+  private void one_two_Undo() {
+    CoinParentView.remove1_2_ParentView();
+    one_two_parent_view = CoinParentView.get_1_2_ParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1052,
+            515));
+
+    bet = Bets.newInstance(25);
+    top_margin = 20;
+    bet_icon_size = 25;
+    coin_difference = 3;
+    selectedID = 25;
+
+    coinCalculationUndo(bet, 25, one_two_parent_view, 25,
+        1072, 495);
+  }
+
+  private void doubleOneUndo() {
+    CoinParentView.removeDouble_oneParentView();
+    double_one_parent_view = CoinParentView.getDouble_1_ParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1125,
+            515));
+
+    bet = Bets.newInstance(23);
+    top_margin = 20;
+    bet_icon_size = 25;
+    coin_difference = 3;
+    selectedID = 23;
+
+    coinCalculationUndo(bet, 23, double_one_parent_view, 25, 1145,
+        495);
+  }
+
+  private void doubleSixUndo() {
+    CoinParentView.removeDoubleSixParentView();
+    double_6_parent_view = CoinParentView.getDouble_6_ParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1200,
+            515));
+
+    bet = Bets.newInstance(24);
+    count = bet.getTotalCoins();
+    top_margin = 20;
+    bet_icon_size = 25;
+    coin_difference = 3;
+    selectedID = 24;
+
+    coinCalculationUndo(bet, 24, double_6_parent_view, 25, 1068,
+        495);
+
+    if (count == 0) {
+      isBetPlacedArray[17] = 0;
+      getAmount(Double.parseDouble("-1"), items_count[17]);
+    }
+  }
+
+  private void sixFiveFirstUndo() {
+    CoinParentView.removeSixFive_1_ParentView();
+    six_five_first_parent_view = CoinParentView.get_6_5_first_ParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1065,
+            560));
+
+    bet = Bets.newInstance(26);
+    count = bet.getTotalCoins();
+    top_margin = 20;
+    bet_icon_size = 25;
+    coin_difference = 3;
+    selectedID = 26;
+
+    coinCalculationUndo(bet, 26, six_five_first_parent_view, 25,
+        1085, 540);
+
+    if (count == 0) {
+      isBetPlacedArray[16] = 0;
+      getAmount(Double.parseDouble("-1"), items_count[16]);
+    }
+  }
+
+  private void sixFiveSecondUndo() {
+    CoinParentView.removeSixFive_2_ParentView();
+    six_five_second_parent_view = CoinParentView.get_6_5_second_ParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1182,
+            560));
+
+    bet = Bets.newInstance(27);
+    count = bet.getTotalCoins();
+    top_margin = 20;
+    bet_icon_size = 25;
+    coin_difference = 3;
+    selectedID = 27;
+
+    coinCalculationUndo(bet, 27, six_five_second_parent_view, 25,
+        1050, 520);
+
+    if (count == 0) {
+      isBetPlacedArray[16] = 0;
+      getAmount(Double.parseDouble("-1"), items_count[16]);
+    }
+  }
+
+
+  private void FiveComeOddUndo() {
+    CoinParentView.removeCome5oddParentView();
+    come_five_odd_parent_bet = CoinParentView.getComeFiveOddParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 542, 190));
+
+    bet = Bets.newInstance(414);
+    top_margin = 20;
+    bet_icon_size = 30;
+    coin_difference = 4;
+    selectedID = 414;
+
+    odd_bet = Bets.newInstance(414);
+    makeTempDiceRole(odd_bet, come_five_odd_parent_bet, bet_icon_size);
+
+  }
+
+
+  private void SixComeOddUndo() {
+    CoinParentView.removeCome6oddParentView();
+    come_six_odd_parent_bet = CoinParentView.getComeSixOddParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 648, 190));
+
+    bet = Bets.newInstance(415);
+    top_margin = 20;
+    bet_icon_size = 30;
+    coin_difference = 4;
+    selectedID = 415;
+    odd_bet = Bets.newInstance(415);
+
+    makeTempDiceRole(odd_bet, come_six_odd_parent_bet, bet_icon_size);
+
+  }
+
+  private void EightComeOddUndo() {
+    CoinParentView.removeCome8oddParentView();
+    come_eight_odd_parent_bet = CoinParentView.getComeEightOddParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 755, 190));
+
+    bet = Bets.newInstance(416);
+    top_margin = 20;
+    bet_icon_size = 30;
+    coin_difference = 4;
+    selectedID = 416;
+    odd_bet = Bets.newInstance(416);
+
+    makeTempDiceRole(odd_bet, come_eight_odd_parent_bet, bet_icon_size);
+
+  }
+
+  private void NineComeOddUndo() {
+    CoinParentView.removeCome9oddParentView();
+    come_nine_odd_parent_bet = CoinParentView.getComeNineOddParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 860, 185));
+
+    bet = Bets.newInstance(417);
+    top_margin = 20;
+    bet_icon_size = 30;
+    coin_difference = 4;
+    selectedID = 417;
+    odd_bet = Bets.newInstance(417);
+
+    makeTempDiceRole(odd_bet, come_nine_odd_parent_bet, bet_icon_size);
+
+  }
+
+  private void TenComeOddUndo() {
+    CoinParentView.removeCome10oddParentView();
+    come_ten_odd_parent_bet = CoinParentView.getComeTenOddParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 965, 190));
+
+    bet = Bets.newInstance(418);
+    top_margin = 20;
+    bet_icon_size = 30;
+    coin_difference = 4;
+    selectedID = 418;
+    odd_bet = Bets.newInstance(418);
+
+    makeTempDiceRole(odd_bet, come_ten_odd_parent_bet, bet_icon_size);
+
+  }
+
+  private void FourComeOddUndo() {
+    CoinParentView.removeCome4oddParentView();
+    come_four_odd_parent_bet = CoinParentView.getComeFourOddParentView(mContext, layoutTopbar,
+        getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 437, 190));
+
+    bet = Bets.newInstance(413);
+    top_margin = 20;
+    bet_icon_size = 30;
+    coin_difference = 4;
+    selectedID = 413;
+    odd_bet = Bets.newInstance(413);
+    count = bet.getTotalCoins();
+    makeTempDiceRole(odd_bet, come_four_odd_parent_bet, bet_icon_size);
+
+  }
+
+  ///////// Coin Caculation ////////////
+
+  private void setUndobets(final Bets bet, int totalBid) {
+
+    chipValueFiveHundredThousand = totalBid / 500000;
+    totalBid -= chipValueFiveHundredThousand * 500000;
+    bet.setDiceValue500k(chipValueFiveHundredThousand);
+
+    chipvalueHundredThousand = totalBid / 100000;
+    totalBid -= chipvalueHundredThousand * 100000;
+    bet.setDiceValue100k(chipvalueHundredThousand);
+
+    chipValueTwentyFiveThousand = totalBid / 25000;
+    totalBid -= chipValueTwentyFiveThousand * 25000;
+    bet.setDiceValue25k(chipValueTwentyFiveThousand);
+
+    chipValueFiveThousand = totalBid / 5000;
+    totalBid -= chipValueFiveThousand * 5000;
+    bet.setDiceValue5k(chipValueFiveThousand);
+
+    chipValueThousand = totalBid / 1000;
+    totalBid -= chipValueThousand * 1000;
+    bet.setDiceValue1k(chipValueThousand);
+
+    chipValueFiveHundred = totalBid / 500;
+    totalBid -= chipValueFiveHundred * 500;
+    bet.setDiceValue500(chipValueFiveHundred);
+
+    chipValueHundred = totalBid / 100;
+    totalBid -= chipValueHundred * 100;
+    bet.setDiceValue100(chipValueHundred);
+
+    chipValueTwentyFive = totalBid / 25;
+    totalBid -= chipValueTwentyFive * 25;
+    bet.setDiceValue25(chipValueTwentyFive);
+
+    chipValueFive = totalBid / 5;
+    totalBid -= chipValueFive * 5;
+    bet.setDiceValue5(chipValueFive);
+
+    bet.setDiceValue1(totalBid);
+
+    chipValueFiveHundredThousand = 0;
+    chipvalueHundredThousand = 0;
+    chipValueTwentyFiveThousand = 0;
+    chipValueFiveThousand = 0;
+    chipValueThousand = 0;
+    chipValueFiveHundred = 0;
+    chipValueHundred = 0;
+    chipValueTwentyFive = 0;
+    chipValueFive = 0;
+
+  }
+
+	public void designRebeatView(int id,RepeatBet  bet_) {
+		selectedID = id;
+		_selectecd_coin = id;
+		
+		switch(id){
+		
+			case 3 :
+				/**
+				 * It will show you passline view if you select passline area.
+				 * */	
+				Constants.PASSLINE_BET_ODD = false;
+				passline_view = 
+						CoinParentView.getPassLineParentView(mContext, layoutTopbar, getParamsRelative(
+								68,
+								RelativeLayout.LayoutParams.WRAP_CONTENT,
+								400,
+								550));	
+				
+				
+				bet = Bets.newInstance(selectedID);		 
+				Bets.removePassLineBet();
+				
+				setMainBet(this.bet,bet_);
+		 
+				Bets.setPassLineCoinValue(this.bet);
+				total_bid_board.invalidate();
+				top_margin = 20;
+				bet_icon_size = 40;
+				coin_difference = 5;
+				double s = bet_.getTotalCoins();
+				if(s>0){
+					isBetPlacedArray[5] = (int)s;
+					getAmount(Double.parseDouble("1"), items_count[5]);
+				}
+				coinCalculationForRebeat(bet,selectedID,passline_view,bet_icon_size);
+			
+				break;
+				
+			case 11 : 
+				/**
+				 * it will show you donot passline view.
+				 * */	
+				Constants.DONT_PASSLINE_BET_ODD = false;
+				dont_pass_bar_view = 
+						CoinParentView.getDontPassBarParentView(mContext, layoutTopbar, getParamsRelative(
+								68,
+								RelativeLayout.LayoutParams.WRAP_CONTENT,
+								400,
+								490));
+				
+				bet = Bets.newInstance(selectedID);		 
+				Bets.removeDontPassLineBet();
+		 
+				setMainBet(bet,bet_);
+				
+				Bets.setDontPassLineCoinValue(this.bet);
+				total_bid_board.invalidate();
+				top_margin = 20;
+				bet_icon_size = 40;
+				coin_difference = 5;
+				
+				double t = bet_.getTotalCoins();
+				if(t>0){
+					isBetPlacedArray[6] = (int)t;
+					getAmount(Double.parseDouble("1"), items_count[6]);	
+				}
+				coinCalculationForRebeat(bet,selectedID,dont_pass_bar_view,bet_icon_size);
+		
+				break;
+				
+			case 23 :
+				/*
+				 *@param anygametable is the parent of all the relativelayout image of coin. 
+				 *
+				 */
+				double_one_parent_view = 
+					CoinParentView.getDouble_1_ParentView(mContext, anygametable, getParamsRelative(
+							68,
+							RelativeLayout.LayoutParams.WRAP_CONTENT,
+							115,
+							148));	
+				
+				bet = Bets.newInstance(selectedID);
+				Bets.removeDouble_1_bet();
+				
+				setMainBet(this.bet,bet_);
+				
+				Bets.setDouble_oneCoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 25;
+				coin_difference = 3;
+				selectedID=23;
+				
+				coinCalculationForRebeat(bet,23,double_one_parent_view,25);
+				
+				break;
+				
+			case 24 :
+				/**
+				 * It will show double 6 on the game table.
+				 * */	
+				double_6_parent_view = 
+					CoinParentView.getDouble_6_ParentView(mContext, anygametable, getParamsRelative(
+							68,
+							RelativeLayout.LayoutParams.WRAP_CONTENT,
+							195,
+							148));		
+				bet = Bets.newInstance(selectedID);
+				Bets.removeDouble_6_bet();
+			
+				setMainBet(this.bet,bet_);
+				
+				Bets.setDouble_sixCoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 25;
+				coin_difference = 3;
+				selectedID=24;
+				double s1 = bet_.getTotalCoins();
+				if(s1>0){
+					isBetPlacedArray[17] = (int)s1;
+					getAmount(Double.parseDouble("1"), items_count[17]);
+				}
+		
+				coinCalculationForRebeat(bet,selectedID,double_6_parent_view,bet_icon_size);
+				
+				break;
+				
+			case 25 :
+				/**
+				 * It will show 1_2 box on the table.
+				 * */	
+				one_two_parent_view = 
+					CoinParentView.get_1_2_ParentView(mContext, anygametable, getParamsRelative(
+							68,
+							RelativeLayout.LayoutParams.WRAP_CONTENT,
+							35,
+							148));	
+				
+					bet = Bets.newInstance(selectedID);				
+					Bets.remove_1_2_bet();
+				
+					setMainBet(this.bet,bet_);
+					
+					Bets.set_1_2_CoinValue(this.bet);
+					top_margin = 20;
+					bet_icon_size = 25;
+					coin_difference = 3;
+					selectedID=25;
+		
+					coinCalculationForRebeat(bet,25,one_two_parent_view,25);
+					
+					break;
+				
+			case 26 :
+				/**
+				 * It will show 6_5_1 box on the table.
+				 * */	
+				six_five_first_parent_view = 
+					CoinParentView.get_6_5_first_ParentView(mContext, anygametable, getParamsRelative(
+							68,
+							RelativeLayout.LayoutParams.WRAP_CONTENT,
+							50,
+							200));	
+				
+					bet = Bets.newInstance(selectedID);			 
+					Bets.remove_6_5_1_bet();
+				
+					setMainBet(this.bet,bet_);
+					
+					Bets.set_6_5_firstCoinValue(this.bet);
+					top_margin = 20;
+					bet_icon_size = 25;
+					coin_difference = 3;
+					selectedID=26;
+					double s2 = bet_.getTotalCoins();
+					if(s2>0){
+						isBetPlacedArray[16] = (int)s2;
+						getAmount(Double.parseDouble("1"), items_count[16]);
+					}
+		
+					coinCalculationForRebeat(bet,selectedID,six_five_first_parent_view,bet_icon_size);
+					
+					break;
+					
+			case 27 :
+				/**
+				 * It will show 6_5_2 box on the table.
+				 * */	
+				six_five_second_parent_view = 
+					CoinParentView.get_6_5_second_ParentView(mContext, anygametable, getParamsRelative(
+							68,
+							RelativeLayout.LayoutParams.WRAP_CONTENT,
+							180,
+							200));	
+				
+					bet = Bets.newInstance(selectedID);				
+					Bets.remove_6_5_2_bet();
+				
+					setMainBet(this.bet,bet_);
+					
+					Bets.set_6_5_secondCoinValue(this.bet);
+					top_margin = 20;
+					bet_icon_size = 25;
+					coin_difference = 3;
+					selectedID=27;
+					double s3 = bet_.getTotalCoins();
+					if(s3>0){
+						isBetPlacedArray[16] = (int)s3;
+						getAmount(Double.parseDouble("1"), items_count[16]);
+					}
+		
+					coinCalculationForRebeat(bet,selectedID,six_five_second_parent_view,bet_icon_size);
+					
+					break;
+				
+			case 33 : 
+					
+					four_upper_parent_view =  
+						CoinParentView.getFourUpperParentView(mContext, layoutTopbar, getParamsRelative(
+								68,
+								RelativeLayout.LayoutParams.WRAP_CONTENT,
+								410,
+								134));					
+				
+					bet = Bets.newInstance(selectedID);	 
+					Bets.removeFourUpper();
+					
+					setMainBet(this.bet,bet_);
+					
+					Bets.setFourUpperCoinValue(this.bet);
+					top_margin = 20;
+					bet_icon_size = 30;
+					coin_difference = 4;
+					selectedID=33;
+					coinCalculationForRebeat(bet,selectedID,four_upper_parent_view,bet_icon_size);
+					
+					break;
+					
+			case 34 : 
+				
+					four_middle_parent_view = 
+					CoinParentView.getFourMiddleParentView(mContext, layoutTopbar, getParamsRelative(
+							68,
+							RelativeLayout.LayoutParams.WRAP_CONTENT,
+							414,
+							164));	
+					
+					bet = Bets.newInstance(selectedID);				
+					Bets.removeFourMiddle();
+					
+					setMainBet(this.bet,bet_);
+					
+					Bets.setFourMiddleCoinValue(this.bet);
+					top_margin = 20;
+					bet_icon_size = 20;
+					coin_difference = 2;
+					
+					selectedID = 34;
+					coinCalculationForRebeat(bet,selectedID,four_middle_parent_view,bet_icon_size);
+				
+					break;
+					
+		case 36 : 
+				/**
+				 * *it will show fiveUpper view on table.
+				 */				
+				five_upper_parent_view = CoinParentView.getFiveUpperParentView(mContext,
+						layoutTopbar, getParamsRelative(
+								68,
+								RelativeLayout.LayoutParams.WRAP_CONTENT, 515,
+								134));
+
+				bet = Bets.newInstance(selectedID);
+				Bets.removeFiveUpper();
+				setMainBet(this.bet,bet_);
+
+				Bets.setFiveUpperCoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 30;
+				coin_difference = 4;
+				selectedID = 36;
+				coinCalculationForRebeat(bet, selectedID,
+						five_upper_parent_view, bet_icon_size);
+
+				break;
+		case 37 : 
+				/**
+				 * *it will show fiveMiddle view on table.
+				 */				
+				five_middle_parent_view = CoinParentView.getFiveMiddleParentView(mContext, layoutTopbar, getParamsRelative(
+						68,
+						RelativeLayout.LayoutParams.WRAP_CONTENT, 
+						520,
+						164));
+
+				bet = Bets.newInstance(selectedID);
+				Bets.removeFiveMiddle();
+				
+				setMainBet(this.bet,bet_);
+
+				Bets.setFiveMiddleCoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 20;
+				coin_difference = 2;
+				selectedID = 37;
+				coinCalculationForRebeat(bet, selectedID,
+						five_middle_parent_view, bet_icon_size);
+
+				break;	
+				
+		case 39 : 
+				
+				six_upper_parent_view = 
+						CoinParentView.getSixUpperParentView(mContext, layoutTopbar, getParamsRelative(
+								68,
+								RelativeLayout.LayoutParams.WRAP_CONTENT,
+								620,
+								134));			
+				bet = Bets.newInstance(selectedID);		
+				Bets.removeSixUpper();
+				
+				setMainBet(this.bet,bet_);
+				
+				Bets.setSixUpperCoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 30;
+				coin_difference = 4;
+				selectedID=39;
+		
+				coinCalculationForRebeat(bet,selectedID,six_upper_parent_view,bet_icon_size);
+				
+				break;
+				
+			case 40 : 
+				
+				six_middle_parent_view = 
+						CoinParentView.getSixMiddleParentView(mContext, layoutTopbar, getParamsRelative(
+								68,
+								RelativeLayout.LayoutParams.WRAP_CONTENT,
+								625,
+								164));		
+				
+				bet = Bets.newInstance(selectedID);	
+				Bets.removeSixMiddle();	
+				
+				setMainBet(this.bet,bet_);
+				
+				Bets.setSixMiddleCoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 20;
+				coin_difference = 2;
+				selectedID=40;
+		
+				coinCalculationForRebeat(bet,selectedID,six_middle_parent_view,bet_icon_size);
+				
+				break;	
+			
+			case 42 : 
+				/**
+				 * *it will show eightUpper view on table.
+				 * */	
+				eight_upper_parent_view =  
+						CoinParentView.getEightUpperParentView(mContext, layoutTopbar, getParamsRelative(
+								68,
+								RelativeLayout.LayoutParams.WRAP_CONTENT,
+								725,
+								134));					
+			 
+				bet = Bets.newInstance(selectedID);				
+				Bets.removeEightUpper();
+				
+				setMainBet(this.bet,bet_);
+				
+				Bets.setEightUpperCoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 30;
+				coin_difference = 4;
+				selectedID = 42;
+				coinCalculationForRebeat(bet,selectedID,eight_upper_parent_view,bet_icon_size);
+				
+				break;	
+				
+			case 43 :
+				/**
+				 * *it will show eightMiddle view on table.
+				 * */	
+				eight_middle_parent_view = 
+						CoinParentView.getEightMiddleParentView(mContext,  layoutTopbar, getParamsRelative(
+								68,
+								RelativeLayout.LayoutParams.WRAP_CONTENT,
+								730,
+								164));	
+				
+				bet = Bets.newInstance(selectedID);				
+				Bets.removeEightMiddle();
+				
+				
+				setMainBet(this.bet,bet_);
+				
+				Bets.setEightMiddleCoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 20;
+				coin_difference = 2;
+				
+				selectedID = 43;
+		
+				coinCalculationForRebeat(bet,selectedID,eight_middle_parent_view,bet_icon_size);
+				
+				break;
+				
+			case 45 : 
+				/**
+				 * *it will show nineUpper view on table.
+				 */	
+				nine_upper_parent_view =  
+						CoinParentView.getNineUpperParentView(mContext, layoutTopbar, getParamsRelative(
+								68,
+								RelativeLayout.LayoutParams.WRAP_CONTENT,
+								830,
+								134));					
+				
+				
+				bet = Bets.newInstance(selectedID);				
+				Bets.removeNineUpper();
+				
+				setMainBet(this.bet,bet_);
+				
+				Bets.setNineUpperCoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 30;
+				coin_difference = 4;
+				selectedID = 45;
+		
+				coinCalculationForRebeat(bet,selectedID,nine_upper_parent_view,bet_icon_size);
+				
+				break;
+				
+			case 46 : 
+				/**
+				 * *it will show nineMiddle view on table.
+				 * */	
+				nine_middle_parent_view = 
+						CoinParentView.getNineMiddleParentView(mContext, layoutTopbar, getParamsRelative(
+								68,
+								RelativeLayout.LayoutParams.WRAP_CONTENT,
+								835,
+								164));	
+				
+				bet = Bets.newInstance(selectedID);					 
+				Bets.removeNineMiddle();
+				
+				
+				setMainBet(this.bet,bet_);
+				
+				Bets.setNineMiddleCoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 20;
+				coin_difference = 2;
+				selectedID = 46;
+		
+				coinCalculationForRebeat(bet,selectedID,nine_middle_parent_view,bet_icon_size);
+				
+				break;
+
+			case 48 : 
+				/**
+				 * *it will show tenUpper view on table.
+				 */	
+				ten_upper_parent_view =  
+						CoinParentView.getTenUpperParentView(mContext, layoutTopbar, getParamsRelative(
+								68,
+								RelativeLayout.LayoutParams.WRAP_CONTENT,
+								935,
+								134));					
+				
+				bet = Bets.newInstance(selectedID);				
+				Bets.removeTenUpper();
+				
+				setMainBet(this.bet,bet_);
+				
+				Bets.setTenUpperCoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 30;
+				coin_difference = 4;
+				selectedID = 48;	
+				coinCalculationForRebeat(bet,selectedID,ten_upper_parent_view,bet_icon_size);
+				
+				break;
+				
+			case 49 : 
+				/**
+				 * *it will show tenMiddle view on table.
+				 * */	
+				ten_middle_parent_view = 
+						CoinParentView.getTenMiddleParentView(mContext, layoutTopbar, getParamsRelative(
+								68,
+								RelativeLayout.LayoutParams.WRAP_CONTENT,
+								940,
+								164));								
+				
+				bet = Bets.newInstance(selectedID);				
+				Bets.removeTenMiddle();
+				
+				setMainBet(this.bet,bet_);
+				
+				Bets.setTenMiddleCoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 20;
+				coin_difference = 2;
+				selectedID = 49;
+		
+				coinCalculationForRebeat(bet,selectedID,ten_middle_parent_view,bet_icon_size);
+				
+				break;
+				
+			case 13 :  
+				
+				field_parent_view = 
+						CoinParentView.getFieldParentView(mContext, layoutTopbar, getParamsRelative(
+								68,
+								RelativeLayout.LayoutParams.WRAP_CONTENT,
+								574,
+								434));			
+				
+				bet = Bets.newInstance(selectedID);				
+				Bets.removeFieldBet();
+				
+				
+				setMainBet(this.bet,bet_);
+		 
+				Bets.setFieldCoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 40;
+				coin_difference = 5;
+				double s6 = bet_.getTotalCoins();
+				if(s6>0){
+					isBetPlacedArray[7] = (int)s6;
+					getAmount(Double.parseDouble("1"), items_count[7]);
+				}
+		
+				coinCalculationForRebeat(bet,selectedID,field_parent_view,bet_icon_size);
+				
+				break;
+				
+			case 14:
+				
+				big_6_parent_view = 
+					CoinParentView.getBig6ParentView(mContext, layoutTopbar, getParamsRelative(
+							68,
+							RelativeLayout.LayoutParams.WRAP_CONTENT,
+							220,
+							415));			
+				bet = Bets.newInstance(_selectecd_coin);
+				Bets.removeBig6Bet();
+				
+				
+				setMainBet(this.bet,bet_);
+		 
+				Bets.setBig6CoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 40;
+				coin_difference = 5;
+				selectedID=14;
+				double s7 = bet_.getTotalCoins();
+				if(s7>0){
+					isBetPlacedArray[8] = (int)s7;
+					getAmount(Double.parseDouble("1"), items_count[8]);
+				}
+		
+				coinCalculationForRebeat(bet,selectedID,big_6_parent_view,bet_icon_size);
+				
+				break;
+				
+			case 15:
+				
+				big_8_parent_view = 
+					CoinParentView.getBig8ParentView(mContext, layoutTopbar, getParamsRelative(
+							68,
+							RelativeLayout.LayoutParams.WRAP_CONTENT,
+							265,
+							480));			
+				bet = Bets.newInstance(_selectecd_coin);
+				Bets.removeBig8Bet();
+				
+				
+				setMainBet(this.bet,bet_);
+		 
+				Bets.setBig8CoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 40;
+				coin_difference = 5;
+				selectedID=15;
+				double s8 = bet_.getTotalCoins();
+				if(s8>0){
+					isBetPlacedArray[9] = (int)s8;
+					getAmount(Double.parseDouble("1"), items_count[9]);
+				}
+		
+				coinCalculationForRebeat(bet,selectedID,big_8_parent_view,bet_icon_size);
+				
+				break;
+			
+			case 30 : 
+				
+				// 115 left
+				/**
+				 * it will show any craps view on table.
+				 * */	
+				any_craps_parent_view = 
+					CoinParentView.getAnyCraps_ParentView(mContext, anygametable, getParamsRelative(
+							68,
+							RelativeLayout.LayoutParams.WRAP_CONTENT,
+							115,
+							230));	
+				
+				bet = Bets.newInstance(selectedID);			 
+				Bets.removeAnybet();
+				
+				
+				
+				setMainBet(this.bet,bet_);
+				
+				Bets.setAnyCoinValue(this.bet);
+				top_margin = 20;
+				bet_icon_size = 25;
+				coin_difference = 3;
+				selectedID=30;
+				double s9 = bet_.getTotalCoins();
+				if(s9>0){
+					isBetPlacedArray[18] = (int)s9;
+					getAmount(Double.parseDouble("1"), items_count[18]);
+				}
+		
+				coinCalculationForRebeat(bet,selectedID,any_craps_parent_view,bet_icon_size);
+				
+				break;
+				
+			default:
+				break;
+		}
+		
+		setTuningBet((long)bet_.getTotalCoins());
+	}
+	
+	private void setMainBet(Bets bet2, RepeatBet bet_) {
+		bet.setDiceValue1(bet_.getDice_value1());
+		bet.setDiceValue5(bet_.getDice_value5());
+		bet.setDiceValue25(bet_.getDice_value25());
+		bet.setDiceValue100(bet_.getDice_value100());
+		bet.setDiceValue500(bet_.getDice_value500());
+		bet.setDiceValue1k(bet_.getDice_value1K());
+		bet.setDiceValue5k(bet_.getDice_value5k());
+		bet.setDiceValue25k(bet_.getDice_value25k());
+		bet.setDiceValue100k(bet_.getDice_value100k());
+		bet.setDiceValue500k(bet_.getDice_value500k());
+	}
+	
+	private synchronized void setUndoBets(int _id,int _count){
+		System.out.println("Undo Bet Id : "+_id +" count : "+_count);
+		isBetPlaced=true;		
+			UndoController undoc = new UndoController();
+			undoc.setId(_id);
+			undoc.setTotal_dice(_count);
+			undolist.add(undoc);
+			
+	}
+
+    private void coinCalculation(Bets bet,
+                                 int selectedID,
+                                 RelativeLayout nine_upper_parent_view,
+                                 int bet_icon_size,
+                                 int imgViewLeftMargin,
+                                 int imgViewTopMargin) {
+        count = bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
+        if (!(Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins())) {
+            crapsInsufficientChips();
+        } else {
+            bet.setDice_value(GamePlayActivity.current_selected_chips);
+            Constants.coinCalculation(balance, total);
+            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+            try {
+                nine_upper_parent_view.removeAllViews();
+            } catch (Exception e) {
+            }
+            makeTempDiceRole(bet, nine_upper_parent_view, bet_icon_size);
+
+            if (selectedID == 27 || selectedID == 20 || selectedID == 22 || selectedID == 24) {
+                createBubbleText(1000, 150, 70, imgViewLeftMargin, imgViewTopMargin, getResources().getDrawable(R.drawable.bat_limit_right), layoutTopbar, count);
+            } else {
+                createBubbleText(1000, 150, 70, imgViewLeftMargin, imgViewTopMargin, getResources().getDrawable(R.drawable.bat_limit), layoutTopbar, count);
+            }
+            setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+        }
+    }
+
+    private void coinCalculationUndo(Bets bet,
+                                     int selectedID,
+                                     RelativeLayout nine_upper_parent_view,
+                                     int bet_icon_size,
+                                     int imgViewLeftMargin,
+                                     int imgViewTopMargin) {
+
+        count = bet.getTotalCoins();
+        try {
+            nine_upper_parent_view.removeAllViews();
+        } catch (Exception e) {
+        }
+        makeTempDiceRole(bet, nine_upper_parent_view, bet_icon_size);
+        if (bet.getTotalCoins() > 0) {
+            if (selectedID == 27 || selectedID == 20 || selectedID == 22 || selectedID == 24) {
+                createBubbleText(1000, 150, 70, imgViewLeftMargin, imgViewTopMargin, getResources().getDrawable(R.drawable.bat_limit_right), layoutTopbar, count);
+            } else {
+                createBubbleText(1000, 150, 70, imgViewLeftMargin, imgViewTopMargin, getResources().getDrawable(R.drawable.bat_limit), layoutTopbar, count);
+            }
+        }
+
+    }
+
+
+    private void crapsInsufficientChips() {
+        fm = mContext.getSupportFragmentManager();
+        if (!GamePlayActivity.isCrapsInsufficientShowing) {
+            GamePlayActivity.isCrapsInsufficientShowing = true;
+            CrapsInsufficientChipsPopup.newInstance(getAdjustedValue(1280, true), getAdjustedValue(720, false)).show(fm, "CrapsInsufficientChipsPopup");
+        }
+    }
+
+    public double getTotalCoins() {
+        return Double.valueOf(Double.parseDouble((myPrefs.getString("count", Constants.total_coins))));
+    }
+
+    private void coinCalculationForRebeat(Bets bet,
+                                          int selectedID,
+                                          RelativeLayout nine_upper_parent_view,
+                                          int bet_icon_size) {
+
+        count = bet.getTotalCoins();
+        if (!((count) <= getTotalCoins())) {
+            crapsInsufficientChips();
+
+        } else {
+            Constants.coinCalculationRebeat(balance, total, count);
+            getAmount((double) count, items_count[4]);
+            try {
+                nine_upper_parent_view.removeAllViews();
+            } catch (Exception e) {
+            }
+            removeUndoList();
+            makeTempDiceRole(bet, nine_upper_parent_view, bet_icon_size);
+        }
+
+    }
+
+/******************************* BETTING COME ODDS ******************************************/
+
+    private void getComeFourOddBet() {
+
+        come_four_odd_parent_bet = CoinParentView.getComeFourOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 437, 190));
+
+        bet = Bets.newInstance(401);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 413;
+        odd_bet = Bets.newInstance(413);
+
+        count = bet.getTotalCoins();
+        odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
+        // the odds bet is capped at a multiple of the underlying bet
+        count = (count * 3);
+        if (!(Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins())) {
+            crapsInsufficientChips();
+        } else if ((odd_count) <= count) {
+            try {
+                odd_bet.setDice_value(GamePlayActivity.current_selected_chips);
+                Constants.coinCalculation(balance, total);
+                come_four_odd_parent_bet.removeAllViews();
+            } catch (Exception e) {
+            }
+            makeTempDiceRole(odd_bet, come_four_odd_parent_bet, bet_icon_size);
+            setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+        } else {
+            createBetReachedLimitDialog();
+
+        }
+    }
+
+    private void getComeFiveOddBet() {
+
+        come_five_odd_parent_bet = CoinParentView.getComeFiveOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 542, 190));
+
+        bet = Bets.newInstance(402);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 414;
+        odd_bet = Bets.newInstance(414);
+
+        count = bet.getTotalCoins();
+        odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
+        count = (count * 4);
+
+        if (!(Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins())) {
+            crapsInsufficientChips();
+        } else if ((odd_count) <= count) {
+            try {
+                odd_bet.setDice_value(GamePlayActivity.current_selected_chips);
+                Constants.coinCalculation(balance, total);
+                come_five_odd_parent_bet.removeAllViews();
+            } catch (Exception e) {
+            }
+            makeTempDiceRole(odd_bet, come_five_odd_parent_bet, bet_icon_size);
+            setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+        } else {
+            createBetReachedLimitDialog();
+        }
+    }
+
+    private void getComeSixOddBet() {
+
+        come_six_odd_parent_bet = CoinParentView.getComeSixOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 648, 190));
+
+        bet = Bets.newInstance(403);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 415;
+        odd_bet = Bets.newInstance(415);
+
+        count = bet.getTotalCoins();
+        odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
+        count = (count * 5);
+
+        if (!(Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins())) {
+            crapsInsufficientChips();
+        } else if ((odd_count) <= count) {
+            try {
+                odd_bet.setDice_value(GamePlayActivity.current_selected_chips);
+                Constants.coinCalculation(balance, total);
+                come_six_odd_parent_bet.removeAllViews();
+            } catch (Exception e) {
+            }
+            makeTempDiceRole(odd_bet, come_six_odd_parent_bet, bet_icon_size);
+            setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+        } else {
+            createBetReachedLimitDialog();
+        }
+
+    }
+
+    private void getComeEightOddBet() {
+
+        come_eight_odd_parent_bet = CoinParentView.getComeEightOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 755, 190));
+
+        bet = Bets.newInstance(404);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 416;
+        odd_bet = Bets.newInstance(416);
+
+        count = bet.getTotalCoins();
+        odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
+        count = (count * 5);
+
+        if (!(Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins())) {
+            crapsInsufficientChips();
+        } else if ((odd_count) <= count) {
+            try {
+                odd_bet.setDice_value(GamePlayActivity.current_selected_chips);
+                Constants.coinCalculation(balance, total);
+                come_eight_odd_parent_bet.removeAllViews();
+            } catch (Exception e) {
+            }
+            makeTempDiceRole(odd_bet, come_eight_odd_parent_bet, bet_icon_size);
+            setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+        } else {
+            createBetReachedLimitDialog();
+        }
+
+    }
+
+    private void getDontComeTenOddBet() {
+
+        dontcome_ten_odd_parent_bet = CoinParentView.getDontComeTenOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 896, 190));
+
+        bet = Bets.newInstance(412);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 424;
+        odd_bet = Bets.newInstance(424);
+
+        count = bet.getTotalCoins();
+        odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
+        count = (count * 6);
+
+        if (!(Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins())) {
+            crapsInsufficientChips();
+        } else if ((odd_count) <= count) {
+            try {
+                odd_bet.setDice_value(GamePlayActivity.current_selected_chips);
+                Constants.coinCalculation(balance, total);
+                dontcome_ten_odd_parent_bet.removeAllViews();
+            } catch (Exception e) {
+            }
+            makeTempDiceRole(odd_bet, dontcome_ten_odd_parent_bet, bet_icon_size);
+            setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+        } else {
+            createBetReachedLimitDialog();
+        }
+
+    }
+
+    private void getDontComeNineOddBet() {
+
+        dontcome_nine_odd_parent_bet = CoinParentView.getDontComeNineOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 790, 190));
+
+        bet = Bets.newInstance(411);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 423;
+        odd_bet = Bets.newInstance(423);
+
+        count = bet.getTotalCoins();
+        odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
+        count = (count * 6);
+
+        if (!(Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins())) {
+            crapsInsufficientChips();
+        } else if ((odd_count) <= count) {
+            try {
+                odd_bet.setDice_value(GamePlayActivity.current_selected_chips);
+                Constants.coinCalculation(balance, total);
+                dontcome_nine_odd_parent_bet.removeAllViews();
+            } catch (Exception e) {
+            }
+            makeTempDiceRole(odd_bet, dontcome_nine_odd_parent_bet, bet_icon_size);
+            setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+        } else {
+            createBetReachedLimitDialog();
+        }
+
+    }
+
+    private void getDontComeEightOddBet() {
+
+        dontcome_eight_odd_parent_bet = CoinParentView.getDontComeEightOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 683, 190));
+
+        bet = Bets.newInstance(410);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 422;
+        odd_bet = Bets.newInstance(422);
+
+        count = bet.getTotalCoins();
+        odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
+        count = (count * 6);
+
+        if (!(Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins())) {
+            crapsInsufficientChips();
+        } else if ((odd_count) <= count) {
+            try {
+                odd_bet.setDice_value(GamePlayActivity.current_selected_chips);
+                Constants.coinCalculation(balance, total);
+                dontcome_eight_odd_parent_bet.removeAllViews();
+            } catch (Exception e) {
+            }
+            makeTempDiceRole(odd_bet, dontcome_eight_odd_parent_bet, bet_icon_size);
+            setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+        } else {
+            createBetReachedLimitDialog();
+        }
+
+    }
+
+    private void getDontComeSixOddBet() {
+
+        dontcome_six_odd_parent_bet = CoinParentView.getDontComeSixOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 578, 190));
+
+        bet = Bets.newInstance(409);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 421;
+        odd_bet = Bets.newInstance(421);
+
+        count = bet.getTotalCoins();
+        odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
+        count = (count * 6);
+
+        if (!(Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins())) {
+            crapsInsufficientChips();
+        } else if ((odd_count) <= count) {
+            try {
+                odd_bet.setDice_value(GamePlayActivity.current_selected_chips);
+                Constants.coinCalculation(balance, total);
+                dontcome_six_odd_parent_bet.removeAllViews();
+            } catch (Exception e) {
+            }
+            makeTempDiceRole(odd_bet, dontcome_six_odd_parent_bet, bet_icon_size);
+            setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+        } else {
+            createBetReachedLimitDialog();
+        }
+
+    }
+
+    private void getDontComeFiveOddBet() {
+
+        dontcome_five_odd_parent_bet = CoinParentView.getDontComeFiveOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 470, 190));
+
+        bet = Bets.newInstance(408);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 420;
+        odd_bet = Bets.newInstance(420);
+
+        count = bet.getTotalCoins();
+        odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
+        count = (count * 6);
+
+        if (!(Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins())) {
+            crapsInsufficientChips();
+        } else if ((odd_count) <= count) {
+            try {
+                odd_bet.setDice_value(GamePlayActivity.current_selected_chips);
+                Constants.coinCalculation(balance, total);
+                dontcome_five_odd_parent_bet.removeAllViews();
+            } catch (Exception e) {
+            }
+            makeTempDiceRole(odd_bet, dontcome_five_odd_parent_bet, bet_icon_size);
+            setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+        } else {
+            createBetReachedLimitDialog();
+        }
+
+    }
+
+    private void getDontComeFourOddBet() {
+
+        dontcome_four_odd_parent_bet = CoinParentView.getDontComeFourOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 365, 190));
+
+        bet = Bets.newInstance(407);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 419;
+        odd_bet = Bets.newInstance(419);
+
+        count = bet.getTotalCoins();
+        odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
+        count = (count * 6);
+
+        if (!(Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins())) {
+            crapsInsufficientChips();
+        } else if ((odd_count) <= count) {
+            try {
+                odd_bet.setDice_value(GamePlayActivity.current_selected_chips);
+                Constants.coinCalculation(balance, total);
+                dontcome_four_odd_parent_bet.removeAllViews();
+            } catch (Exception e) {
+            }
+            makeTempDiceRole(odd_bet, dontcome_four_odd_parent_bet, bet_icon_size);
+            setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+        } else {
+            createBetReachedLimitDialog();
+        }
+
+    }
+
+    private void getComeTenOddBet() {
+
+        come_ten_odd_parent_bet = CoinParentView.getComeTenOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 965, 190));
+
+        bet = Bets.newInstance(406);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 418;
+        odd_bet = Bets.newInstance(418);
+
+        count = bet.getTotalCoins();
+        odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
+        count = (count * 3);
+
+        if (!(Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins())) {
+            crapsInsufficientChips();
+        } else if ((odd_count) <= count) {
+            try {
+                odd_bet.setDice_value(GamePlayActivity.current_selected_chips);
+                Constants.coinCalculation(balance, total);
+                come_ten_odd_parent_bet.removeAllViews();
+            } catch (Exception e) {
+            }
+            makeTempDiceRole(odd_bet, come_ten_odd_parent_bet, bet_icon_size);
+            setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+        } else {
+            createBetReachedLimitDialog();
+        }
+    }
+
+    private void getComeNineOddBet() {
+
+        come_nine_odd_parent_bet = CoinParentView.getComeNineOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 860, 185));
+
+        bet = Bets.newInstance(405);
+        top_margin = 20;
+        bet_icon_size = 30;
+        coin_difference = 4;
+        selectedID = 417;
+        odd_bet = Bets.newInstance(417);
+
+        count = bet.getTotalCoins();
+        odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
+        count = (count * 4);
+
+        if (!(Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins())) {
+            crapsInsufficientChips();
+        } else if ((odd_count) <= count) {
+            try {
+                odd_bet.setDice_value(GamePlayActivity.current_selected_chips);
+                Constants.coinCalculation(balance, total);
+                come_nine_odd_parent_bet.removeAllViews();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            makeTempDiceRole(odd_bet, come_nine_odd_parent_bet, bet_icon_size);
+            setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+        } else {
+            createBetReachedLimitDialog();
+        }
+    }
+
+    public void designComeBet(int idIvComeFourBet) {
+
+        switch (idIvComeFourBet) {
+
+            case 401:
+                come_four_parent_bet = CoinParentView.getComeFourParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 436, 195));
+                bet = Bets.newInstance(idIvComeFourBet);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = idIvComeFourBet;
+                count = bet.getTotalCoins();
+                try {
+                    come_four_parent_bet.removeAllViews();
+                } catch (Exception e) {
+
+                }
+                makeTempDiceRole(bet, come_four_parent_bet, bet_icon_size);
+                break;
+
+
+            case 402:
+                come_five_parent_bet = CoinParentView.getComeFiveParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 541, 195));
+                bet = Bets.newInstance(idIvComeFourBet);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = idIvComeFourBet;
+                count = bet.getTotalCoins();
+                try {
+                    come_five_parent_bet.removeAllViews();
+                } catch (Exception e) {
+
+                }
+                makeTempDiceRole(bet, come_five_parent_bet, bet_icon_size);
+                break;
+
+            case 403:
+                come_six_parent_bet = CoinParentView.getComeSixParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 648, 195));
+                bet = Bets.newInstance(idIvComeFourBet);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = idIvComeFourBet;
+                count = bet.getTotalCoins();
+                try {
+                    come_six_parent_bet.removeAllViews();
+                } catch (Exception e) {
+
+                }
+                makeTempDiceRole(bet, come_six_parent_bet, bet_icon_size);
+                break;
+
+            case 404:
+                come_eight_parent_bet = CoinParentView.getComeEightParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 753, 195));
+                bet = Bets.newInstance(idIvComeFourBet);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = idIvComeFourBet;
+                count = bet.getTotalCoins();
+                try {
+                    come_eight_parent_bet.removeAllViews();
+                } catch (Exception e) {
+
+                }
+                makeTempDiceRole(bet, come_eight_parent_bet, bet_icon_size);
+                break;
+
+            case 405:
+                come_nine_parent_bet = CoinParentView.getComeNineParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 858, 195));
+                bet = Bets.newInstance(idIvComeFourBet);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = idIvComeFourBet;
+                count = bet.getTotalCoins();
+                try {
+                    come_nine_parent_bet.removeAllViews();
+                } catch (Exception e) {
+
+                }
+                makeTempDiceRole(bet, come_nine_parent_bet, bet_icon_size);
+                break;
+
+            case 406:
+                come_ten_parent_bet = CoinParentView.getComeTenParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 965, 195));
+                bet = Bets.newInstance(idIvComeFourBet);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = idIvComeFourBet;
+                count = bet.getTotalCoins();
+                try {
+                    come_ten_parent_bet.removeAllViews();
+                } catch (Exception e) {
+
+                }
+                makeTempDiceRole(bet, come_ten_parent_bet, bet_icon_size);
+                break;
+            case 407:
+                dontcome_four_parent_bet = CoinParentView.getDontComeFourParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 366, 195));
+                bet = Bets.newInstance(idIvComeFourBet);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = idIvComeFourBet;
+                count = bet.getTotalCoins();
+                try {
+                    dontcome_four_parent_bet.removeAllViews();
+                } catch (Exception e) {
+
+                }
+                makeTempDiceRole(bet, dontcome_four_parent_bet, bet_icon_size);
+                break;
+
+            case 408:
+                dontcome_five_parent_bet = CoinParentView.getDontComeFiveParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 473, 195));
+                bet = Bets.newInstance(idIvComeFourBet);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = idIvComeFourBet;
+                count = bet.getTotalCoins();
+                try {
+                    dontcome_five_parent_bet.removeAllViews();
+                } catch (Exception e) {
+
+                }
+                makeTempDiceRole(bet, dontcome_five_parent_bet, bet_icon_size);
+                break;
+
+            case 409:
+                dontcome_six_parent_bet = CoinParentView.getDontComeSixParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 578, 195));
+                bet = Bets.newInstance(idIvComeFourBet);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = idIvComeFourBet;
+                count = bet.getTotalCoins();
+                try {
+                    dontcome_six_parent_bet.removeAllViews();
+                } catch (Exception e) {
+
+                }
+                makeTempDiceRole(bet, dontcome_six_parent_bet, bet_icon_size);
+                break;
+
+            case 410:
+                dontcome_eight_parent_bet = CoinParentView.getDontComeEightParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 683, 195));
+                bet = Bets.newInstance(idIvComeFourBet);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = idIvComeFourBet;
+                count = bet.getTotalCoins();
+                try {
+                    dontcome_eight_parent_bet.removeAllViews();
+                } catch (Exception e) {
+
+                }
+                makeTempDiceRole(bet, dontcome_eight_parent_bet, bet_icon_size);
+                break;
+
+            case 411:
+                dontcome_nine_parent_bet = CoinParentView.getDontComeNineParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 788, 195));
+                bet = Bets.newInstance(idIvComeFourBet);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = idIvComeFourBet;
+                count = bet.getTotalCoins();
+                try {
+                    dontcome_nine_parent_bet.removeAllViews();
+                } catch (Exception e) {
+
+                }
+                makeTempDiceRole(bet, dontcome_nine_parent_bet, bet_icon_size);
+                break;
+            case 412:
+                dontcome_ten_parent_bet = CoinParentView.getDontComeTenParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 894, 195));
+                bet = Bets.newInstance(idIvComeFourBet);
+                top_margin = 20;
+                bet_icon_size = 40;
+                coin_difference = 5;
+                selectedID = idIvComeFourBet;
+                count = bet.getTotalCoins();
+                try {
+                    dontcome_ten_parent_bet.removeAllViews();
+                } catch (Exception e) {
+
+                }
+                makeTempDiceRole(bet, dontcome_ten_parent_bet, bet_icon_size);
+                break;
+        }
+    }
+
+    private void getPassLineOdd(int _selectecd_coin) {
+        pass_line_odd_parent_view = CoinParentView.getPassLineOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 400, 597));
+        Log.i("iiiiiiiiiiiiiiid", "iiiiiiiiiiiiiiiiid_ODD_passline" + pass_line_odd_parent_view.getId());
+        bet = Bets.newInstance(_selectecd_coin);
+        count = bet.getTotalCoins();
+        count += Constants.CURRENT_SELECTED_CHIP_AMOUNT;
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5;
+        selectedID = 80;
+
+        Bets n = Bets.newInstance(3);
+        Bets.newInstance(80);
+        int findLimit = n.getTotalCoins();
+        // Odds limit is a multiple of the pass line bet depending on the point
+        int BetLimit = 3;
+        if (DiceroleAnimation.current_puck_on_position == 6 || DiceroleAnimation.current_puck_on_position == 8) {
+            BetLimit = findLimit * 5;
+        } else if (DiceroleAnimation.current_puck_on_position == 5 || DiceroleAnimation.current_puck_on_position == 9) {
+            BetLimit = findLimit * 4;
+        }
+        if (DiceroleAnimation.current_puck_on_position == 4 || DiceroleAnimation.current_puck_on_position == 10) {
+            BetLimit = findLimit * 3;
+        }
+
+        if (Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins()) {
+            if (count <= BetLimit) {
+                try {
+                    bet.setDice_value(GamePlayActivity.current_selected_chips);
+                    Constants.coinCalculation(balance, total);
+
+                    pass_line_odd_parent_view.removeAllViews();
+                } catch (Exception e) {
+
+                }
+                makeTempDiceRole(bet, pass_line_odd_parent_view, bet_icon_size);
+                setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+                getAmount(Double.valueOf(Constants.CURRENT_SELECTED_CHIP_AMOUNT), items_count[4]);
+            } else {
+                createBetReachedLimitDialog();
+            }
+        } else {
+            crapsInsufficientChips();
+        }
+
+    }
+
+    private void createBetReachedLimitDialog() {
+        fm = mContext.getSupportFragmentManager();
+        dialog = Crapsoddbetlimitdialog.newInstance(getAdjustedValue(1280, true), getAdjustedValue(720, false), true);
+        dialog.show(fm, "Crapsoddbetlimitdialog");
+    }
+
+    private void createPlaceBetLimitDialog() {
+        fm = mContext.getSupportFragmentManager();
+        CrapsPlaceBetlimitdialog dialog = CrapsPlaceBetlimitdialog.newInstance(getAdjustedValue(1280, true), getAdjustedValue(720, false), true);
+        dialog.show(fm, "CrapsPlaceBetlimitdialog");
+    }
+
+
+    private void getDontPassLineOdd(int _selectecd_coin) {
+        dont_pass_bar_odd_parent_view = CoinParentView.getDontPassBarOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 340, 490));
+        bet = Bets.newInstance(_selectecd_coin);
+        count = bet.getTotalCoins();
+        count += Constants.CURRENT_SELECTED_CHIP_AMOUNT;
+        top_margin = 20;
+        bet_icon_size = 40;
+        coin_difference = 5;
+        selectedID = 81;
+
+        Bets n = Bets.newInstance(11);
+        Bets.newInstance(81);
+        int BetLimit = n.getTotalCoins() * 6;
+
+        if (Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins()) {
+            if (count <= BetLimit) {
+                try {
+                    bet.setDice_value(GamePlayActivity.current_selected_chips);
+                    Constants.coinCalculation(balance, total);
+
+                    dont_pass_bar_odd_parent_view.removeAllViews();
+                } catch (Exception e) {
+
+                }
+                makeTempDiceRole(bet, dont_pass_bar_odd_parent_view, bet_icon_size);
+                setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
+                getAmount(Double.valueOf(Constants.CURRENT_SELECTED_CHIP_AMOUNT), items_count[4]);
+            } else {
+                createBetReachedLimitDialog();
+            }
+        } else {
+            crapsInsufficientChips();
+        }
+
+    }
+
+    public void setTuningBet(long _bet_value) {
+
+        System.out.println("Total Bet Count : " + (myPrefs.getLong("tuning_bet_placed", 0L) + _bet_value));
+
+        _bet_value += myPrefs.getLong("tuning_bet_placed", 0L);
+
+        prefsEditor.putLong("tuning_bet_placed", _bet_value).commit();
+
+    }
+
+    private void makeTempDiceRole(Bets bets, RelativeLayout passline_view, int bet_icon_size) {
+        if (bets.getDice_value500k() != 0) {
+            for (int i = 0; i < bets.getDice_value500k(); i++) {
+                top_margin = (top_margin - coin_difference);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_500k), passline_view);
+            }
+        }
+        if (bets.getDice_value100k() != 0) {
+            for (int i = 0; i < bets.getDice_value100k(); i++) {
+                top_margin = (top_margin - coin_difference);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_100k), passline_view);
+            }
+        }
+        if (bets.getDice_value25k() != 0) {
+            for (int i = 0; i < bets.getDice_value25k(); i++) {
+                top_margin = (top_margin - coin_difference);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_25k), passline_view);
+            }
+        }
+        if (bets.getDice_value5k() != 0) {
+            for (int i = 0; i < bets.getDice_value5k(); i++) {
+                top_margin = (top_margin - coin_difference);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_5k), passline_view);
+            }
+        }
+        if (bets.getDice_value1K() != 0) {
+            for (int i = 0; i < bets.getDice_value1K(); i++) {
+                top_margin = (top_margin - coin_difference);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_1k), passline_view);
+            }
+        }
+        if (bets.getDice_value500() != 0) {
+            for (int i = 0; i < bets.getDice_value500(); i++) {
+                top_margin = (top_margin - coin_difference);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_500), passline_view);
+            }
+        }
+        if (bets.getDice_value100() != 0) {
+            for (int i = 0; i < bets.getDice_value100(); i++) {
+                top_margin = (top_margin - coin_difference);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_100), passline_view);
+            }
+        }
+        if (bets.getDice_value25() != 0) {
+            for (int i = 0; i < bets.getDice_value25(); i++) {
+                top_margin = (top_margin - coin_difference);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_25), passline_view);
+            }
+        }
+        if (bets.getDice_value5() != 0) {
+            for (int i = 0; i < bets.getDice_value5(); i++) {
+                top_margin = (top_margin - coin_difference);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_5), passline_view);
+            }
+        }
+        if (bets.getDice_value1() != 0) {
+            for (int i = 0; i < bets.getDice_value1(); i++) {
+                top_margin = (top_margin - coin_difference);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_1), passline_view);
+            }
+        }
+    }
+
+    public void makeTempDiceRole1() {
+        gametable = new RelativeLayout(mContext);
+        gametable.setLayoutParams(getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 700, 0));
+        gametable.setId(99);
+        layoutTopbar.addView(gametable);
+        createDiceRoleView(100, 68, 68, 0, 100, getResources().getDrawable(R.drawable.coin_1), gametable);
+        createDiceRoleView(101, 68, 68, 0, 90, getResources().getDrawable(R.drawable.coin_1), gametable);
+        createDiceRoleView(101, 68, 68, 0, 80, getResources().getDrawable(R.drawable.coin_1), gametable);
+        createDiceRoleView(101, 68, 68, 0, 70, getResources().getDrawable(R.drawable.coin_1), gametable);
+        createDiceRoleView(101, 68, 68, 0, 60, getResources().getDrawable(R.drawable.coin_1), gametable);
+        createDiceRoleView(101, 68, 68, 0, 50, getResources().getDrawable(R.drawable.coin_1), gametable);
+        createDiceRoleView(101, 68, 68, 0, 40, getResources().getDrawable(R.drawable.coin_1), gametable);
+    }
+
+    private void makeDiceRoleView() {
+        createDiceRoleView(28, 70, 70, 1015, 240, getResources().getDrawable(R.drawable.dicerole_1), layoutTopbar);
+        createDiceRoleView(29, 70, 70, 850, 330, getResources().getDrawable(R.drawable.dicerole_2), layoutTopbar);
+        createDiceRoleView(78, 45, 45, 140, 105, getResources().getDrawable(R.drawable.off), layoutTopbar);
+        dice1 = (ImageView) findViewById(28);
+        dice2 = (ImageView) findViewById(29);
+        dice1.setVisibility(INVISIBLE);
+        dice2.setVisibility(INVISIBLE);
+    }
+
+    public void makeTempView(int left, int top) {
+        createDiceRoleView(9999, 70, 70, left, top, getResources().getDrawable(R.drawable.dicerole_1), layoutTopbar);
+
+    }
+
+    private void makeAnyCrapsView() {
+        anygametable = new RelativeLayout(mContext);
+        anygametable.setLayoutParams(getParamsRelative(234, 254, 1020, 380));
+        anygametable.setBackgroundResource(R.drawable.number_border);
+        anygametable.setClipChildren(false);
+        anygametable.setId(31);
+        layoutTopbar.addView(anygametable);
+        createImageViewFitCenter(18, 228, 24, 1023, 382, getResources().getDrawable(R.drawable.seven), layoutTopbar, false);
+        createImageViewFitCenter(19, 113, 47, 1023, 409, getResources().getDrawable(R.drawable.double_three), layoutTopbar, true);
+        createImageViewFitCenter(20, 111, 47, 1138, 409, getResources().getDrawable(R.drawable.double_five), layoutTopbar, true);
+        createImageViewFitCenter(21, 113, 48, 1023, 459, getResources().getDrawable(R.drawable.double_four), layoutTopbar, true);
+        createImageViewFitCenter(22, 111, 48, 1140, 459, getResources().getDrawable(R.drawable.double_two), layoutTopbar, true);
+        createImageViewFitCenter(25, 74, 50, 1023, 510, getResources().getDrawable(R.drawable.one_three), layoutTopbar, true);
+        createImageViewFitCenter(23, 78, 50, 1100, 510, getResources().getDrawable(R.drawable.double_one), layoutTopbar, true);
+        createImageViewFitCenter(24, 70, 50, 1180, 510, getResources().getDrawable(R.drawable.double_six), layoutTopbar, true);
+        createImageViewFitCenter(26, 111, 47, 1023, 561, getResources().getDrawable(R.drawable.six_five_first), layoutTopbar, true);
+        createImageViewFitCenter(27, 111, 47, 1138, 561, getResources().getDrawable(R.drawable.six_five_second), layoutTopbar, true);
+        createImageViewFitCenter(30, 228, 20, 1023, 612, getResources().getDrawable(R.drawable.any), layoutTopbar, true);
+    }
+
+    private void makeECView() {
+        layoutTopbar.setClipChildren(false);
+        createImageViewFitCenter(17, 40, 264, 952, 335, getResources().getDrawable(R.drawable.c), layoutTopbar, true);
+        createImageViewFitCenter(16, 39, 264, 915, 355, getResources().getDrawable(R.drawable.e), layoutTopbar, true);
+    }
+
+	/**
+	 * Roll, remove, rebet and undo buttons plus the chip selector at the bottom of the table.
+	 */
+	private void makeBottomView() {
+
+
+		createImageViewFitCenter(32, 116, 58, 1110, 663, getResources().getDrawable(R.drawable.roll_btn), layoutTopbar, true);
+		createImageViewFitCenter(51, 136, 58, 951, 663, getResources().getDrawable(R.drawable.remove_btn), layoutTopbar, true);
+		createImageViewFitCenter(85, 136, 58, 795, 663, getResources().getDrawable(R.drawable.rebet1), layoutTopbar, true);
+		createImageViewFitCenter(86, 136, 58, 650, 663, getResources().getDrawable(R.drawable.undo_btn), layoutTopbar, true);
+		
+	findViewById(86).setSoundEffectsEnabled(false);
+		
+		creteSelectCoinsParentView();
+
+		createChipsView(selected_position);
+
+		GamePlayActivity.view=findViewById(53);
+		if (GamePlayActivity.view != null) {
+		    ViewHelper.setScaleX(GamePlayActivity.view, 1.2f);
+		    ViewHelper.setScaleY(GamePlayActivity.view, 1.2f);
+		}
+		GamePlayActivity.current_selected_chips=1;
+
+	}
+
+	public void createChipsView(int _current_chips){
+		
+		try{
+			selected_position=_current_chips;
+			select_coins.removeAllViews();
+		}catch(Exception e){
+			
+			Log.e("chips remove issse", "There is some issue on remove chips");
+			
+		}
+		
+		// page 0 shows the 1..500 chips, page 1 the 1k..500k chips
+		if( _current_chips == 0 ){
+
+			createImageViewWithoutTouch(64, 44, 50, -10, 3, getResources().getDrawable(R.drawable.left_arrow_selector), select_coins);
+			createImageViewFitCenter(65, 44, 50, 380, 3, getResources().getDrawable(R.drawable.right_arrow), select_coins, true);
+
+			createImageViewFitCenter(53, 62, 62,  50, 1, getResources().getDrawable(R.drawable.coin_1), select_coins, true);
+
+			flipCard(1000,(TintableImageView) findViewById(53),getResources().getDrawable(R.drawable.coin_1), mContext);
+
+			createImageViewFitCenter(54, 62, 62,  115, 1, getResources().getDrawable(R.drawable.coin_5), select_coins, true);
+
+			flipCard(1000,(TintableImageView) findViewById(54),getResources().getDrawable(R.drawable.coin_5), mContext);
+
+			createImageViewFitCenter(55, 62, 62,  180, 1, getResources().getDrawable(R.drawable.coin_25), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(55),getResources().getDrawable(R.drawable.coin_25), mContext);
+
+			createImageViewFitCenter(56, 62, 62, 245, 1, getResources().getDrawable(R.drawable.coin_100), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(56),getResources().getDrawable(R.drawable.coin_100), mContext);
+
+			createImageViewFitCenter(57, 62, 62,  310, 1, getResources().getDrawable(R.drawable.coin_500), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(57),getResources().getDrawable(R.drawable.coin_500), mContext);
+
+			GamePlayActivity.view=findViewById(53);
+			ViewHelper.setScaleX(GamePlayActivity.view, 1.2f);
+			ViewHelper.setScaleY(GamePlayActivity.view, 1.2f);
+			GamePlayActivity.current_selected_chips=1;
+			
+			Constants.CURRENT_SELECTED_CHIP_AMOUNT=1;
+
+		}else if( _current_chips == 1 ){
+
+			createImageViewFitCenter(63, 44, 50,-10, 3, getResources().getDrawable(R.drawable.left_arrow), select_coins, true);
+
+			createImageViewWithoutTouch(66, 44, 50, 380, 3, getResources().getDrawable(R.drawable.right_arrow_selector), select_coins);
+
+
+			createImageViewFitCenter(58, 62, 62, 50, 1, getResources().getDrawable(R.drawable.coin_1k), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(58),getResources().getDrawable(R.drawable.coin_1k), mContext);
+
+			createImageViewFitCenter(59, 62, 62, 115, 1,  getResources().getDrawable(R.drawable.coin_5k), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(59),getResources().getDrawable(R.drawable.coin_5k), mContext);
+
+
+
+			createImageViewFitCenter(60, 62, 62, 180, 1, getResources().getDrawable(R.drawable.coin_25k), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(60),getResources().getDrawable(R.drawable.coin_25k), mContext);
+
+			createImageViewFitCenter(61, 62, 62, 245, 1, getResources().getDrawable(R.drawable.coin_100k), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(61),getResources().getDrawable(R.drawable.coin_100k), mContext);
+
+			createImageViewFitCenter(62, 62, 62, 310, 1, getResources().getDrawable(R.drawable.coin_500k), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(62),getResources().getDrawable(R.drawable.coin_500k), mContext);
+
+
+			GamePlayActivity.view=findViewById(58);
+			ViewHelper.setScaleX(GamePlayActivity.view, 1.2f);
+			ViewHelper.setScaleY(GamePlayActivity.view, 1.2f);
+
+
+			GamePlayActivity.current_selected_chips=11;
+			Constants.CURRENT_SELECTED_CHIP_AMOUNT=1000;
+
+		}
+	}
+
+
+	private void creteSelectCoinsParentView() {
+
+
+		select_coins_parent = new RelativeLayout(mContext);
+		RelativeLayout.LayoutParams paramsSelected_Coins_Parent = getParamsRelative(445, 54, 205, 665);
+		select_coins_parent.setLayoutParams(paramsSelected_Coins_Parent);
+		select_coins_parent.setBackgroundResource(R.drawable.chips_bg);
+		select_coins_parent.setId(50000);
+		layoutTopbar.addView(select_coins_parent);
+
+		select_coins = new RelativeLayout(mContext);
+		RelativeLayout.LayoutParams paramsSelected_Coins = getParamsRelative(430, 54, 220, 665);
+
+		select_coins.setLayoutParams(paramsSelected_Coins);
+
+		select_coins.setId(52);
+		layoutTopbar.addView(select_coins);
+
+	}
+
+
+	private void makeBackground() {
+		layoutTopbar = new RelativeLayout(mContext);
+		RelativeLayout.LayoutParams params = getParamsRelative(1280, 720, 0, 0);
+		layoutTopbar.setLayoutParams(params);
+		layoutTopbar.setBackgroundResource(R.drawable.table);
+		layoutTopbar.setClipChildren(false);
+		layoutTopbar.setOnTouchListener(mContext);
+		layoutTopbar.setId(1);
+		addView(layoutTopbar);
+		
+		
+		transparent_view = new RelativeLayout(mContext);
+		RelativeLayout.LayoutParams param = getParamsRelative(1280, 720, 0, 0);
+		transparent_view.setLayoutParams(param);
+		transparent_view.setBackgroundResource(R.drawable.transparent);
+		transparent_view.setId(502);
+		transparent_view.setClickable(false);
+		addView(transparent_view);
+	}
+
+	private void makeTotalBidBoard() {
+		total_bid_board = new RelativeLayout(mContext);
+		RelativeLayout.LayoutParams params = getParamsRelative(181, 194, 1072, 172);
+		total_bid_board.setLayoutParams(params);
+		total_bid_board.setBackgroundResource(R.drawable.board);
+		total_bid_board.setId(2);
+		layoutTopbar.addView(total_bid_board);
+
+		setDiceView(1 ,1);
+
+		createTextFieldView(74, 133, 28, 21, 90, getResources().getDrawable(R.drawable.dicerole_1), total_bid_board);
+		createTextFieldView(75, 133, 28, 21, 155, getResources().getDrawable(R.drawable.dicerole_1), total_bid_board);
+
+		createImageViewWithoutTouch(425, 241, 89, 1014, 67, getResources().getDrawable(R.drawable.chips), layoutTopbar);
+
+	}
+
+
+	private void setDiceView(int dice_value1,int dice_value2) {
+		
+		createDiceRoleView(72, 55, 55, 22, 8, getResources().getDrawable(R.drawable.dicerole_1), total_bid_board);
+		createDiceRoleView(73, 55, 55, 96, 8 , getResources().getDrawable(R.drawable.dicerole_1), total_bid_board);
+		
+	}
+
+
+
+	private void makeGameBorder() {
+
+
+		try{
+			RelativeLayout layout = new RelativeLayout(mContext);
+			RelativeLayout.LayoutParams params = getParamsRelative(868, 471, 140, 142);
+			layout.setLayoutParams(params);
+			layout.setBackgroundResource(R.drawable.game_boarder);
+			layout.setId(2);
+			layoutTopbar.addView(layout);
+			//create Pass line and Don't pass line
+			createDontPassBarImageView(3, 753, 415, 4, 52, getResources().getDrawable(R.drawable.passline), layout);
+			createDontPassBarImageView(11, 692, 403, 64, 8, getResources().getDrawable(R.drawable.dont_pass_bar), layout);
+
+			//create Big 6 and Big 8
+
+			createImageView(14, 130, 127, 64 , 283 , getResources().getDrawable(R.drawable.big_6), layout);
+			createImageView(15, 130, 127, 64 , 283 , getResources().getDrawable(R.drawable.big_8), layout);
+
+			//Create for Hardway
+			createImageView(33, 101, 34,  231, 6, getResources().getDrawable(R.drawable.upper), layout);
+			createImageView(34, 101, 14, 231, 45, getResources().getDrawable(R.drawable.middle), layout);
+			createImageView(35, 101, 21, 231, 144, getResources().getDrawable(R.drawable.lower), layout);
+
+			createImageView(36, 101, 34, 337, 6, getResources().getDrawable(R.drawable.upper), layout);
+			createImageView(37, 101, 14, 337, 45, getResources().getDrawable(R.drawable.middle), layout);
+			createImageView(38, 101, 21, 337, 144, getResources().getDrawable(R.drawable.lower), layout);
+
+			createImageView(39, 101, 34, 443, 6, getResources().getDrawable(R.drawable.upper), layout);
+			createImageView(40, 101, 14, 443, 45, getResources().getDrawable(R.drawable.middle), layout);
+			createImageView(41, 101, 21, 443, 144, getResources().getDrawable(R.drawable.lower), layout);
+
+			createImageView(42, 101, 34, 549, 6, getResources().getDrawable(R.drawable.upper), layout);
+			createImageView(43, 101, 14, 549, 45, getResources().getDrawable(R.drawable.middle), layout);
+			createImageView(44, 101, 21, 549, 144, getResources().getDrawable(R.drawable.lower), layout);
+
+			createImageView(45, 101, 34, 655, 6, getResources().getDrawable(R.drawable.upper), layout);
+			createImageView(46, 101, 14, 655, 45, getResources().getDrawable(R.drawable.middle), layout);
+			createImageView(47, 101, 21, 655, 144, getResources().getDrawable(R.drawable.lower), layout);
+
+			createImageView(48, 101, 34, 760, 6, getResources().getDrawable(R.drawable.upper), layout);
+			createImageView(49, 101, 14, 760, 45, getResources().getDrawable(R.drawable.middle), layout);
+			createImageView(50, 101, 21, 760, 144, getResources().getDrawable(R.drawable.lower), layout);
+
+			if(screenWidth>=1280 && screenHeight>=800){
+				//create Dont Come and come bars and place bets bars
+				createImageViewFitCenter(7, 68, 159, 158, 6, getResources().getDrawable(R.drawable.dont_come_bar), layout, true);
+				createImageViewFitCenter(12, 598, 110, 158, 170, getResources().getDrawable(R.drawable.come_bar), layout, true);
+				createImageView(13, 597, 71, 160, 282, getResources().getDrawable(R.drawable.field), layout);
+
+				createImageViewFitCenter(4, 101, 78, 232, 62, getResources().getDrawable(R.drawable.four_number), layout, true);
+				createImageViewFitCenter(5, 101, 78, 337, 62, getResources().getDrawable(R.drawable.five_number), layout, true);
+				createImageViewFitCenter(6, 101, 78, 444, 62, getResources().getDrawable(R.drawable.six_number), layout, true);
+
+
+				createImageViewFitCenter(8, 101, 78, 550, 62, getResources().getDrawable(R.drawable.eight_number), layout, true);
+				createImageViewFitCenter(9, 101, 78, 655, 62, getResources().getDrawable(R.drawable.nine_number), layout, true);
+				createImageViewFitCenter(10, 101, 78, 761, 62, getResources().getDrawable(R.drawable.ten_number), layout, true);
+
+			}else{
+				//create Dont Come and come bars and place bets bars
+				createImageView(7, 68, 159, 158, 6, getResources().getDrawable(R.drawable.dont_come_bar), layout);
+				createImageView(12, 598, 110, 158, 170, getResources().getDrawable(R.drawable.come_bar), layout);
+				createImageView(13, 597, 71, 160, 282, getResources().getDrawable(R.drawable.field), layout);
+
+				createImageView(4, 101, 78, 232, 62, getResources().getDrawable(R.drawable.four_number), layout);
+				createImageView(5, 101, 78, 337, 62, getResources().getDrawable(R.drawable.five_number), layout);
+				createImageView(6, 101, 78, 444, 62, getResources().getDrawable(R.drawable.six_number), layout);
+
+
+				createImageView(8, 101, 78, 550, 62, getResources().getDrawable(R.drawable.eight_number), layout);
+				createImageView(9, 101, 78, 655, 62, getResources().getDrawable(R.drawable.nine_number), layout);
+				createImageView(10, 101, 78, 761, 62, getResources().getDrawable(R.drawable.ten_number), layout);
+			} 
+		
+		}catch(Error e){
+			
+		  e.printStackTrace();
+		  
+		}
+	}
+
+
+	private void createImageView(int imgViewId, int width, int height, int margin_left, int margin_top, Drawable drawable, RelativeLayout layoutTopbar) {
+
+		TintableImageView imgView = new TintableImageView(mContext);
+		RelativeLayout.LayoutParams params = getParamsRelative(width, height, margin_left, margin_top);
+		imgView.setLayoutParams(params);
+		imgView.setImageDrawable(drawable);
+		imgView.setScaleType(ImageView.ScaleType.FIT_XY);
+		imgView.setId(imgViewId);
+
+		imgView.setColorFilter(getColorStateList());
+		imgView.setSoundEffectsEnabled(false);
+		imgView.invalidate();
+		imgView.setOnClickListener(mContext);
+		imgView.setOnTouchListener(mContext);	
+		imgView.setOnDragListener(mContext);
+		layoutTopbar.addView(imgView);
+
+	}
+	
+	private void createImageViewWithoutTouch(int imgViewId, int width, int height, int margin_left, int margin_top, Drawable drawable, RelativeLayout layoutTopbar) {
+
+		TintableImageView imgView = new TintableImageView(mContext);
+		RelativeLayout.LayoutParams params = getParamsRelative(width, height, margin_left, margin_top);
+		imgView.setLayoutParams(params);
+		imgView.setImageDrawable(drawable);
+		imgView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		imgView.setId(imgViewId);
+		
+		imgView.setColorFilter(getColorStateList());
+		imgView.invalidate();
+		layoutTopbar.addView(imgView);
+
+	}
+
+	private void createDontPassBarImageView(int imgViewId, int width, int height, int margin_left, int margin_top, Drawable drawable, RelativeLayout layoutTopbar) {
+
+		TintableImageView imgView = new TintableImageView(mContext);
+		RelativeLayout.LayoutParams params = getParamsRelative(width, height, margin_left, margin_top);
+		imgView.setLayoutParams(params);
+		imgView.setImageDrawable(drawable);
+		imgView.setScaleType(ImageView.ScaleType.FIT_XY);
+		imgView.setId(imgViewId);
+
+		imgView.setColorFilter(getColorStateList());
+		imgView.invalidate();
+		imgView.setOnDragListener(mContext);
+		imgView.setOnTouchListener(mContext);
+		imgView.setOnClickListener(mContext);
+		layoutTopbar.addView(imgView);
+
+	}
+
+
+	private void createImageViewFitCenter(int imgViewId, int width, int height, int margin_left, int margin_top, Drawable drawable, RelativeLayout layoutTopbar, boolean status) {
+
+		TintableImageView imgView = new TintableImageView(mContext);
+		RelativeLayout.LayoutParams params = getParamsRelative(width, height, margin_left, margin_top);
+		imgView.setLayoutParams(params);
+		imgView.setImageDrawable(drawable);
+		imgView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		imgView.setId(imgViewId);
+		imgView.setSoundEffectsEnabled(false);
+		imgView.setColorFilter(getColorStateList());
+		imgView.setOnClickListener(mContext);
+		if (status)
+			imgView.setOnTouchListener(mContext);
+		layoutTopbar.addView(imgView);
+
+	}
+
+	private void createDiceRoleView(int imgViewId, int width, int height, int margin_left, int margin_top, Drawable drawable, RelativeLayout layoutTopbar) {
+		ImageView imgView = new ImageView(mContext);
+		RelativeLayout.LayoutParams params = getParamsRelative(width, height, margin_left, margin_top);
+		imgView.setLayoutParams(params);
+		imgView.setImageDrawable(drawable);
+		imgView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		imgView.setId(imgViewId); 
+		imgView.setOnClickListener(mContext);
+		imgView.setOnTouchListener(mContext);
+		layoutTopbar.addView(imgView);
+	}
+
+	private void createDragView(int imgViewId, int width, int height, int margin_left, int margin_top, Drawable drawable, RelativeLayout layoutTopbar) {
+
+		ImageView imgView = new ImageView(mContext);
+		RelativeLayout.LayoutParams params = getParamsRelative(width, height, margin_left, margin_top);
+		imgView.setLayoutParams(params);
+		imgView.setImageDrawable(drawable);
+		imgView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		imgView.setId(imgViewId);
+		imgView.setOnClickListener(mContext);
+		imgView.setOnTouchListener(mContext);
+		layoutTopbar.addView(imgView);
+
+	}
+	
+
+
+	private void createTextFieldView(int imgViewId, int width, int height, int margin_left, int margin_top, Drawable drawable, RelativeLayout layoutParent) {
+
+		TextView imgView = new TextView(mContext);
+		RelativeLayout.LayoutParams params = getParamsRelative(width, height, margin_left, margin_top);
+		imgView.setLayoutParams(params);
+
+		imgView.setGravity(Gravity.CENTER);
+		imgView.setId(imgViewId);
+		imgView.setTextColor(Color.WHITE);
+		imgView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.total_bet_board_size));
+		imgView.setTypeface(imgView.getTypeface(), Typeface.NORMAL);
+		layoutParent.addView(imgView);
+
+	}
+	
+	private void createBubbleText(int imgViewId, int width, int height, int margin_left, int margin_top, Drawable drawable, RelativeLayout layoutParent,final int coincount){
+		
+		TextView imgView = new TextView(mContext);
+		RelativeLayout.LayoutParams params = getParamsRelative(width, height, margin_left, margin_top);
+		imgView.setLayoutParams(params);
+		imgView.setGravity(Gravity.CENTER);
+		imgView.setId(imgViewId);
+		imgView.setTextColor(Color.BLACK);
+		imgView.setBackgroundDrawable(drawable);
+		imgView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.game_bet_bubble_text_size));
+		imgView.setText("$"+coincount);
+		imgView.setTypeface(imgView.getTypeface(), Typeface.NORMAL);
+		layoutParent.addView(imgView);
+		
+		translateWinAnimation(imgView, mContext, 0, -25, 350);
+		
+		
+	}
+	
+	public void translateWinAnimation(final View targetView, Context mContext, final float x, final int y, long time) {
+		
+		AnimatorSet set = new AnimatorSet();
+		set.playTogether(ObjectAnimator.ofFloat(targetView, "translationX", 0, x));
+		set.playTogether(ObjectAnimator.ofFloat(targetView, "translationY", 0, y));
+		set.setDuration(time).start();
+		set.addListener(new Animator.AnimatorListener() {
+
+			@Override
+			public void onAnimationStart(Animator arg0) {
+
+			}
+
+			@Override
+			public void onAnimationRepeat(Animator arg0) {
+
+			}
+
+			@Override
+			public void onAnimationEnd(Animator arg0) {
+				// drop the view with id 1000 from the table once the move is done
+				try {
+					TextView mShowPopup = (TextView) layoutTopbar.findViewById(1000);
+					layoutTopbar.removeView(mShowPopup);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+
+			@Override
+			public void onAnimationCancel(Animator arg0) {
+
+			}
+		});
+		
+	}
+
+
+	private void addTextField(RelativeLayout layoutTopbar, int id) {
+
+		TextView textView = new TextView(mContext);
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
+		textView.setLayoutParams(params);
+		textView.setGravity(Gravity.CENTER);
+		textView.setId(id);
+		textView.setText(convertToFormate(getTotalCoins()));
+
+		textView.setTextColor(Color.WHITE);
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.total_balance_board_size));
+		textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
+		layoutTopbar.addView(textView);
+
+	}
+
+	public String convertToFormate(double formatted_value) {
+		return "$" + new DecimalFormat("#,###,##0.00").format(formatted_value);
+
+	}
+
+	private void getAmount(Double count_value, String position_value) {
+
+		String  value  =  myPrefs.getString(position_value,"0");
+		val = Double.parseDouble(value);
+		val=val+count_value;
+		prefsEditor=myPrefs.edit();
+		System.out.println("Value : "+val);
+		if(val>=0){
+			prefsEditor.putString(position_value, ""+val);
+			prefsEditor.commit();
+		}
+
+	}
+
+	private void addTimerTextField(RelativeLayout layoutTopbar, int id) {
+
+		TextView textView = new TextView(mContext);
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
+		textView.setLayoutParams(params);
+		textView.setGravity(Gravity.CENTER);
+		textView.setId(id);
+
+		textView.setTextColor(Color.WHITE);
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.timer_board_text_size));
+		textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
+		layoutTopbar.addView(textView);
+
+	}
+	
+	public static void flipCard(final int callFrom,
+			final TintableImageView view, final Drawable d,
+			final Context applicationContext) {
+		AnimatorSet set = new AnimatorSet();
+		final ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotationY", -180, 0);
+
+		set.playTogether(animator);
+		set.setDuration(800).start();
+		// swap the image halfway through the flip
+		new Handler().postDelayed(new Runnable() {
+
+			@Override
+			public void run() {
+				view.setImageDrawable(d);
+				return;
+			}
+		}, 400);
+
+		animator.addListener(new Animator.AnimatorListener() {
+
+			@Override
+			public void onAnimationCancel(Animator arg0) {
+			}
+
+			@Override
+			public void onAnimationEnd(Animator arg0) {
+			}
+
+			@Override
+			public void onAnimationRepeat(Animator arg0) {
+			}
+
+			@Override
+			public void onAnimationStart(Animator arg0) {
+			}
+		});
+		
+	
+	}
+	
+	private RelativeLayout getRelativeLayout(int id, int width, int height, int marginLeft, int marginTop) {
+		RelativeLayout layout = new RelativeLayout(mContext);
+		RelativeLayout.LayoutParams params = getParamsRelative(width, height, marginLeft, marginTop);
+		layout.setLayoutParams(params);
+		layout.setId(id);
+		layout.setOnClickListener(mContext);
+		return layout;
+	}
+		
+	public ColorStateList getColorView(){
+		
+		return getColorStateList();
 		
 	}
 
