@@ -683,7 +683,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             return;
         if(prefs.getLong("time_notification_1_hour",0) - Calendar.getInstance().getTimeInMillis() >= 0)
             return;
-        prefsEditor.putLong("time_notification_1_hour", Calendar.getInstance().getTimeInMillis()+Constants.ONE_HOUR_TIME);
+        prefsEditor.putLong("time_notification_1_hour", Calendar.getInstance().getTimeInMillis()+Constants.ONE_HOUR_TIME*1000L);
         prefsEditor.putString(Constants.is_one_day,"0");
         prefsEditor.commit();
 

@@ -72,7 +72,7 @@ public class RemoteNotificationService extends FirebaseMessagingService {
             }
         });
         SharedPreferences.Editor preferences = PreferenceManager.getDefaultSharedPreferences(this).edit();
-        preferences.putString(REG_ID, refreshedToken);
+        preferences.putString(REG_ID, s);
         preferences.commit();
     }
 

@@ -7,12 +7,20 @@ import android.content.SharedPreferences;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrapsTunningTest {
+
+    @Before
+    public void forgetTheLastApplicationsInstance() throws Exception {
+        java.lang.reflect.Field instance = CrapsTunning.class.getDeclaredField("tunningData");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void tuningStaysOnUntilItsTargetIsBetThenTurnsOff() {

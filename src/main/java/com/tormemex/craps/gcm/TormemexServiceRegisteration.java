@@ -1,0 +1,28 @@
+package com.tormemex.craps.gcm;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.tormemex.craps.remoteNotification.RemoteNotificationService;
+
+/**
+ * Registers the device for push messages when the game goes to the background.
+ * No push server is named in the code: the FCM token is kept where RemoteNotificationService keeps it.
+ */
+public class TormemexServiceRegisteration {
+
+    public void registerForGcm(Context context, String flag) {
+        final Context appContext = context.getApplicationContext();
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new OnSuccessListener<String>() {
+            @Override
+            public void onSuccess(String token) {
+                SharedPreferences.Editor preferences = PreferenceManager.getDefaultSharedPreferences(appContext).edit();
+                preferences.putString(RemoteNotificationService.REG_ID, token);
+                preferences.commit();
+            }
+        });
+    }
+}
