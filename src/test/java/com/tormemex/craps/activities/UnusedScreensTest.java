@@ -1,0 +1,73 @@
+package com.tormemex.craps.activities;
+
+import static com.tormemex.craps.activities.GameTestSupport.app;
+import static com.tormemex.craps.activities.GameTestSupport.find;
+import static com.tormemex.craps.activities.GameTestSupport.idle;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tormemex.craps.R;
+import com.tormemex.craps.popup.AppRaterBribePopup;
+import com.tormemex.craps.popup.AppRaterBribePopupOld;
+import com.tormemex.craps.popup.BribePopup;
+import com.tormemex.craps.popup.CrapsBuyPopup;
+import com.tormemex.craps.popup.CrapsMoreAppsPopup;
+import com.tormemex.craps.popup.CrapsResetStaticsChips;
+import com.tormemex.craps.popup.CustomPopup;
+import com.tormemex.craps.popup.SettingPopup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The screens and dialogs nothing in the game opens still open when started or shown. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+public class UnusedScreensTest {
+
+    @Test
+    public void everyScreenAndDialogNothingOpensStillOpens() {
+        Activity rules = Robolectric.buildActivity(RulesActivity.class).setup().get();
+        idle();
+        assertNotNull(find(rules.getWindow().getDecorView(), ImageView.class));
+
+        Intent rate = new Intent(app(), AppRaterActivity.class).putExtra("package_name", app().getPackageName());
+        Activity rater = Robolectric.buildActivity(AppRaterActivity.class, rate).setup().get();
+        assertNotNull(rater.findViewById(R.id.ratingBar));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        int w = 1280;
+        int h = 720;
+        DialogFragment[] dialogs = {
+                CustomPopup.newInstance(w, h),
+                CrapsResetStaticsChips.newInstance(w, h),
+                SettingPopup.newInstance(w, h, false),
+                AppRaterBribePopup.newInstance(host, w, h),
+                AppRaterBribePopupOld.newInstance(w, h),
+                BribePopup.newInstance(w, h),
+                CrapsBuyPopup.newInstance(w, h),
+                CrapsMoreAppsPopup.newInstance(w, h),
+        };
+        for (DialogFragment dialog : dialogs) {
+            String name = dialog.getClass().getSimpleName();
+            dialog.show(host.getSupportFragmentManager(), name);
+            idle();
+            assertTrue(name, dialog.getDialog().isShowing());
+            assertTrue(name, ((ViewGroup) dialog.getView()).getChildCount() > 0);
+            dialog.dismiss();
+            idle();
+            assertFalse(name, dialog.isAdded());
+        }
+    }
+}
