@@ -91,7 +91,6 @@ public class MaxAdvertisement {
                 if (ad.getAdUnitId().equals(AdConstants.MAX_INTERTENTIAL_PLACEMENT_ID)) {
                     if (!adScene.equalsIgnoreCase("") && adScene.equalsIgnoreCase("Lobby")) {
                         Advertisement.getInstance(appActivity).updateSessionFieldOnAdDisplay();
-                        Advertisement.getInstance(appActivity).rewardedCoinsToUser("0");
 
                         Intent intent = new Intent(appActivity, LobbyActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
