@@ -1,0 +1,137 @@
+package com.tormemex.craps.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.tormemex.craps.common.ParentRelativeViewIDs;
+import com.tormemex.craps.popup.CrapsInsufficientChipsPopup;
+import com.tormemex.craps.popup.Crapsoddbetlimitdialog;
+import com.tormemex.craps.popup.GamePlayBackdialog;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+/** Issue 6: chips on the table, undo, remove, rebet, the limits' dialogs and leaving the table. */
+public class GameTableTest extends TableTestBase {
+
+    @Test
+    public void aChipOnThePassLineMovesBalanceIntoTheTotalBetAndUndoTakesTheLastChipBack() {
+        openTable("5000");
+        bet(CHIP_5, PASS_LINE);
+        bet(CHIP_25, PASS_LINE);
+        assertMoney(4970, 30);
+        assertTrue(chipsOn(ParentRelativeViewIDs.PASSLINE_VIEW));
+
+        tap(UNDO);
+        assertMoney(4995, 5);
+        tap(UNDO);
+        assertMoney(5000, 0);
+        assertFalse(chipsOn(ParentRelativeViewIDs.PASSLINE_VIEW));
+        assertFalse(table.findViewById(UNDO).isClickable());
+    }
+
+    @Test
+    public void removeTakesEveryBetBackWithARefund() {
+        openTable("5000");
+        for (int spot : new int[]{PASS_LINE, DONT_PASS, FIELD, BIG_6, BIG_8, ANY_CRAPS, ACES, YO}) {
+            bet(CHIP_5, spot);
+        }
+        assertMoney(4960, 40);
+        tap(REMOVE);
+        assertMoney(5000, 0);
+        for (int stack : new int[]{ParentRelativeViewIDs.PASSLINE_VIEW, ParentRelativeViewIDs.DONT_PASSLINE_VIEW,
+                ParentRelativeViewIDs.FIELD_BET, ParentRelativeViewIDs.ANY_CRAPS, ParentRelativeViewIDs.DOUBLE_ONE}) {
+            assertFalse(chipsOn(stack));
+        }
+    }
+
+    @Test
+    public void afterARoundRebetPlacesItAgain() {
+        openTable("5000");
+        bet(CHIP_5, PASS_LINE);
+        bet(CHIP_25, FIELD);
+        int total = 0;
+        for (int i = 0; i < 200 && total != 7; i++) { // the round ends on a seven
+            int[] dice = roll();
+            total = dice[0] + dice[1];
+        }
+        assertEquals(7, total);
+        double balance = balance();
+        assertMoney(balance, 0);
+
+        tap(REBET);
+        assertMoney(balance - 30, 30);
+        assertTrue(chipsOn(ParentRelativeViewIDs.PASSLINE_VIEW));
+        assertTrue(chipsOn(ParentRelativeViewIDs.FIELD_BET));
+    }
+
+    @Test
+    public void aChipAboveTheBalanceOpensTheInsufficientChipsPopupAndPlacesNothing() {
+        openTable("3");
+        bet(CHIP_5, PASS_LINE);
+        assertTrue(dialog("CrapsInsufficientChipsPopup") instanceof CrapsInsufficientChipsPopup);
+        assertMoney(3, 0);
+        assertFalse(chipsOn(ParentRelativeViewIDs.PASSLINE_VIEW));
+    }
+
+    @Test
+    public void anOddsBetAboveItsLimitOpensTheOddsLimitDialog() {
+        openTable("5000");
+        for (int i = 0; i < 100 && !puckOn(); i++) { // come-out rolls until a point is set
+            if (shown(TOTAL_BET) == 0) {
+                bet(CHIP_5, PASS_LINE);
+            }
+            roll();
+        }
+        assertTrue(puckOn());
+        bet(CHIP_5, PASS_ODDS); // odds up to 3x to 5x the $5 line bet
+        double balance = balance();
+        assertMoney(balance, 10);
+        assertTrue(chipsOn(ParentRelativeViewIDs.PASSLINE_VIEW_ODD));
+
+        bet(CHIP_100, PASS_ODDS);
+        assertTrue(dialog("Crapsoddbetlimitdialog") instanceof Crapsoddbetlimitdialog);
+        assertMoney(balance, 10);
+    }
+
+    @Test
+    public void leavingWithBetsOnTheTableAsksFirstThenReturnsToTheLobby() {
+        openTable("5000");
+        bet(CHIP_5, PASS_LINE);
+
+        pressBack();
+        DialogFragment ask = dialog("GamePlayBackdialog");
+        assertTrue(ask instanceof GamePlayBackdialog);
+        ask.getDialog().findViewById(101011).performClick(); // no: stay
+        idle(Duration.ofMillis(100));
+        assertFalse(ask.isAdded());
+        assertFalse(table.isFinishing());
+
+        pressBack();
+        dialog("GamePlayBackdialog").getDialog().findViewById(101010).performClick(); // yes: leave
+        assertTrue(table.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(table).getResultCode());
+        assertTrue(LobbyActivity.isBackFromGame);
+    }
+
+    private void pressBack() {
+        table.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        table.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle(Duration.ofMillis(100));
+    }
+
+    private DialogFragment dialog(String tag) {
+        idle(Duration.ofMillis(100));
+        DialogFragment dialog = (DialogFragment) table.getSupportFragmentManager().findFragmentByTag(tag);
+        assertTrue(tag + " shown", dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing());
+        return dialog;
+    }
+}
