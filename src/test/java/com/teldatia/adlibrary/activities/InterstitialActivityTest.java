@@ -1,5 +1,7 @@
 package com.teldatia.adlibrary.activities;
 
+import static com.tormemex.craps.activities.GameTestSupport.app;
+import static com.tormemex.craps.activities.GameTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import com.tormemex.stubserver.ServerStandIn;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The house-ad library as its caller uses it: fill GlobalVariables.appDataList, start InterstitialActivity with an APP_ID. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class InterstitialActivityTest {
         store.activityInfo = new ActivityInfo();
         store.activityInfo.packageName = "com.android.vending";
         store.activityInfo.name = "Store";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(view, store);
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(view, store);
 
         InterstitialActivity activity = start();
         activity.findViewById(R.id.iv_interstitial_ad).performClick();
@@ -83,15 +83,10 @@ public class InterstitialActivityTest {
 
     /** Starts the activity and waits (at most 20 s) until it shows its ad or closes. */
     private static InterstitialActivity start() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InterstitialActivity.class)
-                .putExtra("APP_ID", "99000012");
+        Intent intent = new Intent(app(), InterstitialActivity.class).putExtra("APP_ID", "99000012");
         InterstitialActivity activity = Robolectric.buildActivity(InterstitialActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 20000;
-        while (activity.findViewById(R.id.rl_skip_btn_bg).getVisibility() != View.VISIBLE && !activity.isFinishing()
-                && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil("the ad shows or the activity closes",
+                () -> activity.findViewById(R.id.rl_skip_btn_bg).getVisibility() == View.VISIBLE || activity.isFinishing());
         return activity;
     }
 }

@@ -1,6 +1,8 @@
 package com.tormemex.craps.activities;
 
-import static com.tormemex.craps.activities.GameTestSupport.closeLobbies;
+import static com.tormemex.craps.activities.GameTestSupport.afterTest;
+import static com.tormemex.craps.activities.GameTestSupport.balance;
+import static com.tormemex.craps.activities.GameTestSupport.click;
 import static com.tormemex.craps.activities.GameTestSupport.idle;
 import static com.tormemex.craps.activities.GameTestSupport.idleFor;
 import static com.tormemex.craps.activities.GameTestSupport.newProcess;
@@ -21,7 +23,6 @@ import androidx.fragment.app.DialogFragment;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.tormemex.craps.common.Constants;
-import com.tormemex.craps.helper.ReceiptVarifier;
 import com.tormemex.craps.popup.BuyMoreChipsPopup;
 import com.tormemex.craps.popup.CrapsInsufficientChipsPopup;
 import com.tormemex.stubserver.ServerStandIn;
@@ -34,8 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 /** The chip store and the purchase chain, from the table's buy button to the receipt check. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyChipsActivityTest {
@@ -47,16 +46,11 @@ public class BuyChipsActivityTest {
     public void setUp() throws Exception {
         newProcess();
         BillingClient.clearTestPurchases();
-        // the verifier keeps the prefs of the first Activity it is given: reset like a new process
-        Field instance = ReceiptVarifier.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     @After
     public void tearDown() throws Exception {
-        closeLobbies();
-        ServerStandIn.stop();
+        afterTest();
         BillingClient.clearTestPurchases();
     }
 
@@ -168,14 +162,12 @@ public class BuyChipsActivityTest {
     private static void seeMore(GamePlayActivity table, DialogFragment popup) {
         popup.show(table.getSupportFragmentManager(), popup.getClass().getSimpleName());
         idleFor(2000); // past the double-click guard
-        popup.getView().findViewById(SEE_MORE).performClick();
-        idle();
+        click(popup, SEE_MORE);
     }
 
     private static void clickAfterPause(Activity activity, int id) {
         idleFor(2000); // past the double-click guard
-        activity.findViewById(id).performClick();
-        idle();
+        click(activity, id);
     }
 
     private static Intent assertStarted(Activity from, Class<? extends Activity> screen) {
@@ -183,10 +175,6 @@ public class BuyChipsActivityTest {
         assertNotNull(intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    private static double balance() {
-        return Double.parseDouble(prefs().getString("count", Constants.total_coins));
     }
 
     private static void settle() throws InterruptedException {

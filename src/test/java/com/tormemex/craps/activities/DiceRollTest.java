@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.IntToDoubleFunction;
 
 /**
  * Issue 7: Roll (button 32) throws the dice with the game's own Random; each test rolls until the cases it checks
@@ -131,33 +132,25 @@ public class DiceRollTest extends TableTestBase {
     }
 
     @Test
-    public void anyCrapsIsAOneRollBetPayingSevenToOne() {
+    public void oneRollBetsAnyCrapsPaysSevenToOneAndFieldEvenDoubleOnTwoAndTripleOnTwelve() {
         openTable("5000");
-        Set<Boolean> seen = new HashSet<>();
-        for (int i = 0; i < 300 && seen.size() < 2; i++) {
-            bet(CHIP_5, ANY_CRAPS);
-            double before = balance();
-            int total = sum(roll());
-            boolean craps = total == 2 || total == 3 || total == 12;
-            seen.add(craps);
-            assertSettled(before, craps ? 5 * 8 : 0, 0);
-        }
-        assertEquals(2, seen.size());
+        // any craps: 2, 3 or 12 pays 7 to 1, else it loses
+        rollOneRollBet(ANY_CRAPS, 300, 2, total -> total == 2 || total == 3 || total == 12 ? 5 * 8 : 0);
+        // field: 2 pays double, 12 triple, 3, 4, 9, 10, 11 even, 5 to 8 lose
+        rollOneRollBet(FIELD, 600, 4, total -> total == 2 ? 15 : total == 12 ? 20 : total >= 5 && total <= 8 ? 0 : 10);
     }
 
-    @Test
-    public void fieldPaysEvenDoubleOnTwoAndTripleOnTwelve() {
-        openTable("5000");
+    /** $5 on the spot before each roll, until each of its payouts has come up (at most that many rolls) */
+    private void rollOneRollBet(int spot, int rolls, int payouts, IntToDoubleFunction paidOn) {
         Set<Double> seen = new HashSet<>();
-        for (int i = 0; i < 600 && seen.size() < 4; i++) {
-            bet(CHIP_5, FIELD);
+        for (int i = 0; i < rolls && seen.size() < payouts; i++) {
+            bet(CHIP_5, spot);
             double before = balance();
-            int total = sum(roll());
-            double paid = total == 2 ? 15 : total == 12 ? 20 : total >= 5 && total <= 8 ? 0 : 10;
+            double paid = paidOn.applyAsDouble(sum(roll()));
             seen.add(paid);
             assertSettled(before, paid, 0);
         }
-        assertEquals(seen.toString(), 4, seen.size());
+        assertEquals(seen.toString(), payouts, seen.size());
     }
 
     /** winnings per dollar of odds taken behind the pass line; laying odds behind don't pass pays the inverse */

@@ -1,5 +1,6 @@
 package com.tormemex.craps.activities;
 
+import static com.tormemex.craps.activities.GameTestSupport.idleFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,8 +17,6 @@ import com.tormemex.craps.popup.Crapsoddbetlimitdialog;
 import com.tormemex.craps.popup.GamePlayBackdialog;
 
 import org.junit.Test;
-
-import java.time.Duration;
 
 /** Issue 6: chips on the table, undo, remove, rebet, the limits' dialogs and leaving the table. */
 public class GameTableTest extends TableTestBase {
@@ -111,7 +110,7 @@ public class GameTableTest extends TableTestBase {
         DialogFragment ask = dialog("GamePlayBackdialog");
         assertTrue(ask instanceof GamePlayBackdialog);
         ask.getDialog().findViewById(101011).performClick(); // no: stay
-        idle(Duration.ofMillis(100));
+        idleFor(100);
         assertFalse(ask.isAdded());
         assertFalse(table.isFinishing());
 
@@ -125,11 +124,11 @@ public class GameTableTest extends TableTestBase {
     private void pressBack() {
         table.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         table.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        idle(Duration.ofMillis(100));
+        idleFor(100);
     }
 
     private DialogFragment dialog(String tag) {
-        idle(Duration.ofMillis(100));
+        idleFor(100);
         DialogFragment dialog = (DialogFragment) table.getSupportFragmentManager().findFragmentByTag(tag);
         assertTrue(tag + " shown", dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing());
         return dialog;

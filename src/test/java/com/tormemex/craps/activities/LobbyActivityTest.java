@@ -1,8 +1,8 @@
 package com.tormemex.craps.activities;
 
+import static com.tormemex.craps.activities.GameTestSupport.afterTest;
 import static com.tormemex.craps.activities.GameTestSupport.app;
 import static com.tormemex.craps.activities.GameTestSupport.click;
-import static com.tormemex.craps.activities.GameTestSupport.closeLobbies;
 import static com.tormemex.craps.activities.GameTestSupport.find;
 import static com.tormemex.craps.activities.GameTestSupport.idle;
 import static com.tormemex.craps.activities.GameTestSupport.launchToLobby;
@@ -71,9 +71,7 @@ public class LobbyActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        closeLobbies();
-        ServerStandIn.stop();
-        newProcess();
+        afterTest();
     }
 
     @Test
@@ -206,7 +204,7 @@ public class LobbyActivityTest {
 
     @Test
     public void leavingTheLobbyKeepsThePushToken() {
-        openLobby(new Intent(app(), LobbyActivity.class)).pause().stop();
+        openLobby().pause().stop();
         idle();
 
         assertEquals(FirebaseMessaging.getInstance().getToken().getResult(),

@@ -1,6 +1,6 @@
 package com.tormemex.craps.activities;
 
-import static com.tormemex.craps.activities.GameTestSupport.closeLobbies;
+import static com.tormemex.craps.activities.GameTestSupport.afterTest;
 import static com.tormemex.craps.activities.GameTestSupport.idleFor;
 import static com.tormemex.craps.activities.GameTestSupport.launch;
 import static com.tormemex.craps.activities.GameTestSupport.newProcess;
@@ -41,9 +41,7 @@ public class SplashScreenActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        closeLobbies();
-        ServerStandIn.stop();
-        newProcess();
+        afterTest();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.tormemex.craps.activities;
 
+import static com.tormemex.craps.activities.GameTestSupport.afterTest;
 import static com.tormemex.craps.activities.GameTestSupport.closeLobbies;
 import static com.tormemex.craps.activities.GameTestSupport.idle;
 import static com.tormemex.craps.activities.GameTestSupport.idleFor;
@@ -54,9 +55,7 @@ public class StartGameTest {
 
     @After
     public void tearDown() throws Exception {
-        closeLobbies();
-        ServerStandIn.stop();
-        newProcess();
+        afterTest();
     }
 
     @Test

@@ -1,13 +1,14 @@
 package com.tormemex.craps.activities;
 
+import static com.tormemex.craps.activities.GameTestSupport.app;
+import static com.tormemex.craps.activities.GameTestSupport.idleFor;
+import static com.tormemex.craps.activities.GameTestSupport.newProcess;
+import static com.tormemex.craps.activities.GameTestSupport.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,20 +17,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tormemex.craps.R;
-import com.tormemex.craps.common.Constants;
-import com.tormemex.craps.models.Bets;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 /** The table as the lobby opens it, and a player's taps and rolls on it. */
@@ -51,14 +48,11 @@ public abstract class TableTestBase {
     private int[] lastRoll;
 
     @Before
-    public void freshStart() {
+    public void freshStart() throws Exception {
         // Robolectric decodes no audio: each sound of the game is taken as one second long
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         // what an earlier table or lobby in this JVM left in the statics a new process would not have
-        Bets.removeBetsData();
-        Constants.total_bet_coins = 0;
-        Constants.LAST_PUCK_ON_OFF = false;
-        LobbyActivity.isBackFromGame = false;
+        newProcess();
     }
 
     @After
@@ -71,19 +65,11 @@ public abstract class TableTestBase {
     /** opens the table as the lobby's Play does, with this balance kept in the player's prefs */
     void openTable(String balance) {
         prefs().edit().putString("count", balance).commit();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GamePlayActivity.class)
+        Intent intent = new Intent(app(), GamePlayActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         controller = Robolectric.buildActivity(GamePlayActivity.class, intent).setup();
         table = controller.get();
-        idle(Duration.ofMillis(100)); // onGlobalLayout builds the table
-    }
-
-    SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
-    }
-
-    void idle(Duration d) {
-        shadowOf(Looper.getMainLooper()).idleFor(d);
+        idleFor(100); // onGlobalLayout builds the table
     }
 
     /** a finger down and up on the view: its touch listener (the table's rules) then its click listener, if it takes it */
@@ -94,7 +80,7 @@ public abstract class TableTestBase {
         float x = v.getWidth() / 2f, y = v.getHeight() - 2; // the pass line's strip is at the bottom of its view
         v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle(Duration.ofMillis(50));
+        idleFor(50);
     }
 
     void bet(int chipId, int spotId) {
@@ -105,7 +91,7 @@ public abstract class TableTestBase {
     /** presses Roll, lets the dice fly and land and the table settle; returns the two faces shown */
     int[] roll() {
         tap(ROLL);
-        idle(Duration.ofSeconds(6));
+        idleFor(6000);
         lastRoll = new int[]{face(28), face(29)};
         return lastRoll;
     }

@@ -1,11 +1,13 @@
 package com.tormemex.craps.common;
 
+import static com.tormemex.craps.activities.GameTestSupport.app;
+import static com.tormemex.craps.activities.GameTestSupport.balance;
+import static com.tormemex.craps.activities.GameTestSupport.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.tormemex.craps.views.ViewGamePlay;
@@ -14,20 +16,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConstantsMoneyTest {
 
-    private Context context;
-    private SharedPreferences prefs;
     private TextView balance, total, totalWin;
 
     @Before
     public void setUp() {
-        context = RuntimeEnvironment.getApplication();
-        prefs = context.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE);
-        prefs.edit().putString("count", "1000").commit();
+        Context context = app();
+        prefs().edit().putString("count", "1000").commit();
         balance = new TextView(context);
         total = new TextView(context);
         totalWin = new TextView(context);
@@ -35,10 +33,6 @@ public class ConstantsMoneyTest {
         ViewGamePlay.total = total;
         ViewGamePlay.total_win = totalWin;
         Constants.total_bet_coins = 0;
-    }
-
-    private double balance() {
-        return Double.parseDouble(prefs.getString("count", Constants.total_coins));
     }
 
     @Test
@@ -98,10 +92,10 @@ public class ConstantsMoneyTest {
 
     @Test
     public void resetAmountTakesBackTheBetStatistic() {
-        prefs.edit().putString(ParentRelativeViewIDs.PASSLINE_BET_COUNT, "3.0").commit();
+        prefs().edit().putString(ParentRelativeViewIDs.PASSLINE_BET_COUNT, "3.0").commit();
         ViewGamePlay.isBetPlacedArray[5] = 7;
         Constants.resetAmount(5, ParentRelativeViewIDs.PASSLINE_BET_COUNT);
-        assertEquals(2.0, Double.parseDouble(prefs.getString(ParentRelativeViewIDs.PASSLINE_BET_COUNT, "0")), 0.001);
+        assertEquals(2.0, Double.parseDouble(prefs().getString(ParentRelativeViewIDs.PASSLINE_BET_COUNT, "0")), 0.001);
         assertEquals(0, ViewGamePlay.isBetPlacedArray[5]);
     }
 

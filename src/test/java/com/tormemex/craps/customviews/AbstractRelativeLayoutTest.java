@@ -1,5 +1,6 @@
 package com.tormemex.craps.customviews;
 
+import static com.tormemex.craps.activities.GameTestSupport.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -9,14 +10,13 @@ import android.widget.RelativeLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AbstractRelativeLayoutTest {
 
     @Test
     public void paramsAreScaledAndNegativeSizesPassThrough() {
-        AbstractRelativeLayout view = new AbstractRelativeLayout(RuntimeEnvironment.getApplication());
+        AbstractRelativeLayout view = new AbstractRelativeLayout(app());
         view.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1920, 1080);

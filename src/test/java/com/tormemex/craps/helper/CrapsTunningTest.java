@@ -1,11 +1,12 @@
 package com.tormemex.craps.helper;
 
+import static com.tormemex.craps.activities.GameTestSupport.app;
+import static com.tormemex.craps.activities.GameTestSupport.prefs;
+import static com.tormemex.craps.activities.GameTestSupport.setStatic;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
-import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,18 +18,16 @@ public class CrapsTunningTest {
 
     @Before
     public void forgetTheLastApplicationsInstance() throws Exception {
-        java.lang.reflect.Field instance = CrapsTunning.class.getDeclaredField("tunningData");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        setStatic(CrapsTunning.class, "tunningData", null);
     }
 
     @Test
     public void tuningStaysOnUntilItsTargetIsBetThenTurnsOff() {
-        Context context = RuntimeEnvironment.getApplication();
+        Context context = app();
         CrapsTunning tunning = CrapsTunning.getInstance(context);
         tunning.setTunning(100);
         assertEquals(1, (int) tunning.isTunningOverHundred(40));
-        SharedPreferences prefs = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = prefs();
         assertEquals(40, prefs.getLong("tuning_bet_placed", 0));
         assertEquals(0, (int) tunning.isTunningOverHundred(100));
         assertEquals(0, prefs.getInt("tuning_flag", -1));

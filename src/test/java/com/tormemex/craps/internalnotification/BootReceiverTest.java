@@ -1,11 +1,11 @@
 package com.tormemex.craps.internalnotification;
 
+import static com.tormemex.craps.activities.GameTestSupport.app;
+import static com.tormemex.craps.activities.GameTestSupport.idle;
+import static com.tormemex.craps.activities.GameTestSupport.prefs;
 import static com.tormemex.craps.internalnotification.NotificationTestSupport.alarmManager;
-import static com.tormemex.craps.internalnotification.NotificationTestSupport.app;
 import static com.tormemex.craps.internalnotification.NotificationTestSupport.extras;
-import static com.tormemex.craps.internalnotification.NotificationTestSupport.idle;
 import static com.tormemex.craps.internalnotification.NotificationTestSupport.installedAndOpened;
-import static com.tormemex.craps.internalnotification.NotificationTestSupport.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +26,7 @@ import java.util.List;
 public class BootReceiverTest {
 
     @Test
-    public void bootCompletedReschedulesTheDailySet() {
+    public void bootCompletedReschedulesTheDailySet() throws Exception {
         installedAndOpened();
         prefs().edit().putBoolean(Constants.IS_NOTIFICATIONS_ENABLED, true).commit();
         long now = Calendar.getInstance().getTimeInMillis();

@@ -1,16 +1,17 @@
 package com.tormemex.craps.internalnotification;
 
+import static com.tormemex.craps.activities.GameTestSupport.app;
+import static com.tormemex.craps.activities.GameTestSupport.balance;
+import static com.tormemex.craps.activities.GameTestSupport.click;
+import static com.tormemex.craps.activities.GameTestSupport.closeLobbies;
+import static com.tormemex.craps.activities.GameTestSupport.idle;
+import static com.tormemex.craps.activities.GameTestSupport.openLobby;
+import static com.tormemex.craps.activities.GameTestSupport.prefs;
 import static com.tormemex.craps.internalnotification.NotificationTestSupport.alarmManager;
 import static com.tormemex.craps.internalnotification.NotificationTestSupport.alarms;
-import static com.tormemex.craps.internalnotification.NotificationTestSupport.app;
-import static com.tormemex.craps.internalnotification.NotificationTestSupport.balance;
-import static com.tormemex.craps.internalnotification.NotificationTestSupport.closeLobbies;
 import static com.tormemex.craps.internalnotification.NotificationTestSupport.extras;
-import static com.tormemex.craps.internalnotification.NotificationTestSupport.idle;
 import static com.tormemex.craps.internalnotification.NotificationTestSupport.installedAndOpened;
 import static com.tormemex.craps.internalnotification.NotificationTestSupport.postedNotifications;
-import static com.tormemex.craps.internalnotification.NotificationTestSupport.prefs;
-import static com.tormemex.craps.internalnotification.NotificationTestSupport.startLobby;
 import static com.tormemex.craps.internalnotification.NotificationTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,7 +45,7 @@ public class LocalNotificationsTest {
     private static final long MINUTE = 60_000L;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         installedAndOpened();
         prefs().edit().putString("count", "100").commit();
     }
@@ -57,7 +58,7 @@ public class LocalNotificationsTest {
     @Test
     public void leavingTheLobbyWithALowBalanceSchedulesEachKindOfNotification() {
         long now = Calendar.getInstance().getTimeInMillis();
-        startLobby().pause().stop();
+        openLobby().pause().stop();
 
         ScheduledAlarm special = alarmTitled("Free Chips!");
         assertEquals(AlarmManager.RTC_WAKEUP, special.type);
@@ -86,14 +87,14 @@ public class LocalNotificationsTest {
         }
         assertTrue(dailyInThreeDays);
 
-        startLobby().pause().stop();
+        openLobby().pause().stop();
         assertEquals("the next hourly one waits an hour", 1, alarms(Constants.ONE_HOUR).size());
         assertNear(now + 60 * MINUTE, prefs().getLong("time_notification_1_hour", 0));
     }
 
     @Test
     public void aFiredAlarmPostsItsNotificationAndTheNextLobbyStartCreditsItsChipsOnce() {
-        startLobby().pause().stop();
+        openLobby().pause().stop();
         alarmManager().fireAlarm(alarmTitled("Free Chips!"));
         idle();
 
@@ -106,21 +107,20 @@ public class LocalNotificationsTest {
         tap(posted.get(0));
         assertEquals(before + 1000, balance(), 0);
         assertEquals("1000 Free Chips Added", ShadowToast.getTextOfLatestToast());
-        startLobby();
+        openLobby();
         assertEquals(before + 1000, balance(), 0);
     }
 
     @Test
     public void withNotificationsSwitchedOffInSettingsNothingIsScheduled() {
-        ActivityController<LobbyActivity> lobby = startLobby();
-        lobby.get().findViewById(LobbyActivity.IV_ID_SETTING).performClick();
-        idle();
+        ActivityController<LobbyActivity> lobby = openLobby();
+        click(lobby.get(), LobbyActivity.IV_ID_SETTING);
         Fragment settings = lobby.get().getSupportFragmentManager().findFragmentByTag("CrapsSettingPopup");
         settings.getView().findViewById(88).performClick();
         int scheduledBefore = alarmManager().getScheduledAlarms().size();
 
         lobby.pause().stop();
-        startLobby().pause().stop();
+        openLobby().pause().stop();
         app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         idle();
 

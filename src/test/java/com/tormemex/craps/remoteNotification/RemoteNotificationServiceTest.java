@@ -1,11 +1,11 @@
 package com.tormemex.craps.remoteNotification;
 
-import static com.tormemex.craps.internalnotification.NotificationTestSupport.app;
-import static com.tormemex.craps.internalnotification.NotificationTestSupport.balance;
-import static com.tormemex.craps.internalnotification.NotificationTestSupport.closeLobbies;
+import static com.tormemex.craps.activities.GameTestSupport.app;
+import static com.tormemex.craps.activities.GameTestSupport.balance;
+import static com.tormemex.craps.activities.GameTestSupport.closeLobbies;
+import static com.tormemex.craps.activities.GameTestSupport.openLobby;
 import static com.tormemex.craps.internalnotification.NotificationTestSupport.installedAndOpened;
 import static com.tormemex.craps.internalnotification.NotificationTestSupport.postedNotifications;
-import static com.tormemex.craps.internalnotification.NotificationTestSupport.startLobby;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +31,7 @@ import java.util.Map;
 public class RemoteNotificationServiceTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         installedAndOpened();
     }
 
@@ -56,9 +56,9 @@ public class RemoteNotificationServiceTest {
         double before = balance();
         Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(LobbyActivity.class.getName(), tap.getComponent().getClassName());
-        startLobby(tap);
+        openLobby(tap);
         assertEquals(before + 2500, balance(), 0);
-        startLobby();
+        openLobby();
         assertEquals(before + 2500, balance(), 0);
     }
 
