@@ -113,7 +113,6 @@ public class Constants {
     public static double total_win_coins = 0;
 
     private static long lastClickTime = 0;
-    private static Context lastClickApp;
 
     public static boolean isPuckON() {
         return PUCK_ON_OFF;
@@ -124,13 +123,10 @@ public class Constants {
      */
     public static boolean isDoubleClick() {
         long now = SystemClock.elapsedRealtime();
-        Context app = ApplicationActivity.getAppContext();
-        // a click of an earlier run of the app (whose clock started again) is not a double click
-        if (app == lastClickApp && lastClickTime != 0 && now >= lastClickTime && now - lastClickTime < 1000) {
+        if (lastClickTime != 0 && now - lastClickTime < 1000) {
             return true;
         }
         lastClickTime = now;
-        lastClickApp = app;
         return false;
     }
 

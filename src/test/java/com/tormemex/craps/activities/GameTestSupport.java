@@ -97,6 +97,8 @@ public final class GameTestSupport {
         setStatic(ImageUrlData.class, "Instance", null);
         // the verifier keeps the prefs of the first Activity it is given
         setStatic(ReceiptVarifier.class, "instance", null);
+        // the clock of the next test starts again
+        setStatic(Constants.class, "lastClickTime", 0L);
         AdConstants.ADS_LOADED = false;
         AppHelper.serverId = "";
         AppHelper.IS_INSTANT_DEAL_DATA_LOADED = false;
