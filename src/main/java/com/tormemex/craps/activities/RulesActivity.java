@@ -95,6 +95,7 @@ public class RulesActivity extends Activity implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
+		startGamePlayActivity();
 	}
 
 }

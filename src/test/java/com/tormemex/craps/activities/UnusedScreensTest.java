@@ -3,6 +3,8 @@ package com.tormemex.craps.activities;
 import static com.tormemex.craps.activities.GameTestSupport.app;
 import static com.tormemex.craps.activities.GameTestSupport.find;
 import static com.tormemex.craps.activities.GameTestSupport.idle;
+import static com.tormemex.craps.activities.GameTestSupport.started;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The screens and dialogs nothing in the game opens still open when started or shown. */
+/** The screens and dialogs nothing in the game opens still open when started or shown; the rules' Play opens the table. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class UnusedScreensTest {
@@ -40,7 +42,9 @@ public class UnusedScreensTest {
     public void everyScreenAndDialogNothingOpensStillOpens() {
         Activity rules = Robolectric.buildActivity(RulesActivity.class).setup().get();
         idle();
-        assertNotNull(find(rules.getWindow().getDecorView(), ImageView.class));
+        find(rules.getWindow().getDecorView(), ImageView.class).performClick();
+        assertEquals("Play opens the table", 1, started(GamePlayActivity.class).size());
+        assertTrue(rules.isFinishing());
 
         Intent rate = new Intent(app(), AppRaterActivity.class).putExtra("package_name", app().getPackageName());
         Activity rater = Robolectric.buildActivity(AppRaterActivity.class, rate).setup().get();
