@@ -909,7 +909,7 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
     }
 
     private void startNotification() {
-        if (SetAlarmNotification.getInstance() != null && myPrefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, false)) {
+        if (SetAlarmNotification.getInstance() != null && myPrefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, true)) {
 
             if (myPrefs.getLong("time_notification_2_minutes", 0) - Calendar.getInstance().getTimeInMillis() < 0 && getBalance() <= 200) {
                 prefsEditor.putLong("time_notification_2_minutes", Calendar.getInstance().getTimeInMillis() + (Constants.ONE_DAY_TIME * 1000L));

@@ -206,12 +206,12 @@ public class Utilities {
     }
 
     /**
-     * minutes from now to that date and time (month 1 to 12); zero or negative when it is past
+     * minutes from now to that date and time (month 1 to 12), a part of a minute counted whole; zero or negative when it is past
      */
     public static long minutesToTargetDate(int day, int month, int year, int hour, int minute) {
         Calendar target = Calendar.getInstance();
         target.set(year, month - 1, day, hour, minute, 0);
         target.set(Calendar.MILLISECOND, 0);
-        return (target.getTimeInMillis() - Calendar.getInstance().getTimeInMillis()) / (60 * 1000);
+        return (long) Math.ceil((target.getTimeInMillis() - Calendar.getInstance().getTimeInMillis()) / (60 * 1000.0));
     }
 }

@@ -32,12 +32,12 @@ public class BootReceiver extends BroadcastReceiver {
         prefs = context.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE);
         prefEditor = prefs.edit();
 
-        if (!prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, false))
+        if (!prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, true))
             return;
 
         mAlarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-        if (prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, false)) {
+        if (prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, true)) {
 
             String data = gson.toJson(new ArrayList());
             String dailyNotificationData = prefs.getString("dailyNotification", data);

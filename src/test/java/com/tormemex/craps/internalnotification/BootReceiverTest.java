@@ -7,6 +7,7 @@ import static com.tormemex.craps.internalnotification.NotificationTestSupport.al
 import static com.tormemex.craps.internalnotification.NotificationTestSupport.extras;
 import static com.tormemex.craps.internalnotification.NotificationTestSupport.installedAndOpened;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -28,7 +29,8 @@ public class BootReceiverTest {
     @Test
     public void bootCompletedReschedulesTheDailySet() throws Exception {
         installedAndOpened();
-        prefs().edit().putBoolean(Constants.IS_NOTIFICATIONS_ENABLED, true).commit();
+        // the notifications setting is untouched: on, as the settings screens show it
+        assertFalse(prefs().contains(Constants.IS_NOTIFICATIONS_ENABLED));
         long now = Calendar.getInstance().getTimeInMillis();
 
         app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));

@@ -24,6 +24,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.tormemex.craps.activities.GamePlayActivity;
 import com.tormemex.craps.activities.LobbyActivity;
 import com.tormemex.craps.common.Constants;
 
@@ -31,6 +32,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
@@ -75,8 +77,9 @@ public class LocalNotificationsTest {
         assertEquals(4, timed.size());
         for (ScheduledAlarm alarm : timed) {
             Calendar at = Calendar.getInstance();
-            at.setTimeInMillis(alarm.triggerAtTime + MINUTE);
-            assertTrue(at.get(Calendar.HOUR_OF_DAY) == 10 || at.get(Calendar.HOUR_OF_DAY) == 19);
+            at.setTimeInMillis(alarm.triggerAtTime);
+            assertTrue(at.getTime().toString(), at.get(Calendar.HOUR_OF_DAY) == 10 || at.get(Calendar.HOUR_OF_DAY) == 19);
+            assertEquals(0, at.get(Calendar.MINUTE));
         }
 
         assertEquals(4, alarms(Constants.OCCASION_NOTIFICATION).size());
@@ -90,6 +93,14 @@ public class LocalNotificationsTest {
         openLobby().pause().stop();
         assertEquals("the next hourly one waits an hour", 1, alarms(Constants.ONE_HOUR).size());
         assertNear(now + 60 * MINUTE, prefs().getLong("time_notification_1_hour", 0));
+    }
+
+    @Test
+    public void leavingTheTableWithALowBalanceSchedulesTheFreeChipsNotification() {
+        long now = Calendar.getInstance().getTimeInMillis();
+        Robolectric.buildActivity(GamePlayActivity.class).setup().pause().stop();
+
+        assertNear(now + 2 * MINUTE, alarmTitled("Free Chips!").triggerAtTime);
     }
 
     @Test
