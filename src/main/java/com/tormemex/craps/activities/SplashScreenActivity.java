@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.tormemex.Advertisements.Advertisement;
 import com.tormemex.craps.R;
@@ -25,7 +24,7 @@ import java.util.Scanner;
 import java.util.UUID;
 
 /**
- * Launcher. On first run shows the privacy policy (PrivacyPopup starts the lobby when it is accepted).
+ * Launcher. Until it is accepted, shows the privacy policy (PrivacyPopup starts the lobby when it is accepted).
  * Once it is accepted, starts the ads and deals configuration and goes on to the lobby: for non-buyers online
  * the cover advertisement (scene "Lobby") starts the lobby and finishes this screen, otherwise this screen does.
  */
@@ -35,6 +34,7 @@ public class SplashScreenActivity extends FragmentActivity {
     private static final long COVER_ADVERT_WAIT_TIME = 8000L;
 
     private SharedPreferences prefs;
+    private AbstractRelativeLayout rootView;
     private final Handler handler = new Handler();
     private long lobbyDelay = 0;
 
@@ -51,7 +51,7 @@ public class SplashScreenActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AbstractRelativeLayout rootView = new AbstractRelativeLayout(this);
+        rootView = new AbstractRelativeLayout(this);
         rootView.setBackgroundResource(R.drawable.craps_main_menu_bg);
         setContentView(rootView);
 
@@ -60,11 +60,6 @@ public class SplashScreenActivity extends FragmentActivity {
         storeNotificationSettings();
 
         if (!prefs.getBoolean(Constants.IS_POLICY_ACCEPTED, false)) {
-            FragmentManager fm = getSupportFragmentManager();
-            if (fm.findFragmentByTag("privacy_popup") == null) {
-                PrivacyPopup.newInstance(rootView.getAdjustedValue(1280, true),
-                        rootView.getAdjustedValue(720, false)).show(fm, "privacy_popup");
-            }
             return;
         }
 
@@ -83,6 +78,10 @@ public class SplashScreenActivity extends FragmentActivity {
         super.onResume();
         if (prefs.getBoolean(Constants.IS_POLICY_ACCEPTED, false)) {
             handler.postDelayed(startLobby, lobbyDelay);
+        } else if (getSupportFragmentManager().findFragmentByTag("privacy_popup") == null) {
+            // also when the player comes back from the policy's page, which closed the popup
+            PrivacyPopup.newInstance(rootView.getAdjustedValue(1280, true),
+                    rootView.getAdjustedValue(720, false)).show(getSupportFragmentManager(), "privacy_popup");
         }
     }
 

@@ -1,6 +1,8 @@
 package com.tormemex.craps.activities;
 
 import static com.tormemex.craps.activities.GameTestSupport.afterTest;
+import static com.tormemex.craps.activities.GameTestSupport.click;
+import static com.tormemex.craps.activities.GameTestSupport.idle;
 import static com.tormemex.craps.activities.GameTestSupport.idleFor;
 import static com.tormemex.craps.activities.GameTestSupport.launch;
 import static com.tormemex.craps.activities.GameTestSupport.newProcess;
@@ -27,7 +29,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -62,6 +66,21 @@ public class SplashScreenActivityTest {
 
         launch();
         assertEquals("written once", uniqueId, prefs().getString("unique_id", ""));
+    }
+
+    @Test
+    public void firstRunThePlayerReadsThePrivacyPolicyComesBackAndAcceptsItThenTheLobbyOpensOnce() throws Exception {
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        click(shown(splash.get(), PrivacyPopup.class), PrivacyPopup.ID_IV_PRIVACY_BUTTON);
+        assertNull("the link closes the popup", shown(splash.get(), PrivacyPopup.class));
+
+        // the browser shows the policy; the player comes back
+        splash.pause().stop().restart().resume();
+        idle();
+        click(shown(splash.get(), PrivacyPopup.class), PrivacyPopup.ID_IV_ACCEPT_BUTTON);
+
+        assertTrue(splash.get().isFinishing());
+        assertEquals(1, started(LobbyActivity.class).size());
     }
 
     @Test

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import com.tormemex.craps.common.AppHelper;
 import com.tormemex.craps.common.Constants;
 import com.tormemex.craps.popup.PrivacyPopup;
+import com.tormemex.craps.sound.PlayMediaMusic;
 import com.tormemex.stubserver.ServerStandIn;
 
 import org.junit.After;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,8 +47,8 @@ import java.text.DecimalFormat;
 /**
  * The start of the game as a user sees it, and the README's start command ({@code mvn -B test -Dtest=StartGameTest}):
  * the first start from the launcher asks for the privacy policy and, accepted, opens the lobby; the next start gets
- * the ads configuration from the server stand-in and its cover advert opens the lobby. Prints what the lobby shows
- * and saves a picture of it in target/lobby.png.
+ * the ads configuration from the server stand-in and its cover advert opens the lobby, with its music. Prints what
+ * the lobby shows and saves a picture of it in target/lobby.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -61,6 +63,8 @@ public class StartGameTest {
     @Test
     public void firstStartAsksForThePrivacyPolicyThenTheLobbyOpensWithTheStartingBalance() throws Exception {
         newProcess();
+        // Robolectric decodes no audio: each sound of the game is taken as one second long
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ServerStandIn.start();
 
         SplashScreenActivity splash = (SplashScreenActivity) launch();
@@ -79,10 +83,14 @@ public class StartGameTest {
         idleFor(3000);
         LobbyActivity lobby = openLobby(started(LobbyActivity.class).get(0)).get();
         assertEquals(Double.parseDouble(Constants.total_coins), balance(), 0);
+        Field music = LobbyActivity.class.getDeclaredField("musicPlayer");
+        music.setAccessible(true);
+        assertTrue("the lobby's music plays", ((PlayMediaMusic) music.get(lobby)).isplaying());
 
         View screen = lobby.getWindow().getDecorView();
         System.out.println("Next start: ads configuration from the server stand-in, cover advert, lobby ("
-                + screen.getWidth() + "x" + screen.getHeight() + "), balance " + new DecimalFormat("$#,##0.00").format(balance()));
+                + screen.getWidth() + "x" + screen.getHeight() + "), balance " + new DecimalFormat("$#,##0.00").format(balance())
+                + ", music playing");
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(picture);
         screen.draw(canvas);
