@@ -1,6 +1,7 @@
 package com.tormemex.craps.activities;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -30,7 +31,6 @@ public class AppRaterActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getIntent().setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -81,7 +81,11 @@ public class AppRaterActivity extends Activity
             prefEditor.commit();
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id="+APP_PACKAGE_NAME));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(AppRaterActivity.this,"No app store found",Toast.LENGTH_SHORT).show();
+            }
             this.finish();
         }
     }

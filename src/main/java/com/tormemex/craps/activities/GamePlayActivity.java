@@ -889,11 +889,11 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
             new TormemexServiceRegisteration().registerForGcm(this, "0");
             try {
                 startNotification();
-                if (cdTimer != null) {
-                    cdTimer.cancel();
-                }
             } catch (Exception e) {
             }
+        }
+        if (cdTimer != null) {
+            cdTimer.cancel();
         }
         prefsEditor.putLong(Constants.BONUS_BALL, Calendar.getInstance().getTimeInMillis() + duration);
         prefsEditor.commit();

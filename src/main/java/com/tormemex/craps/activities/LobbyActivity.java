@@ -132,6 +132,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
     private boolean leaderboard = false;
     private  GoogleSignInClient googleSignInClient = null;
     private LeaderboardsClient leaderboardsClient = null;
+    private static final int RC_SIGN_IN = 9001;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,7 +171,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        Log.e("Token",e.getLocalizedMessage());
+                        Log.e("Token","" + e.getLocalizedMessage());
                     }
                 })
                 .addOnCompleteListener(new OnCompleteListener<String>() {
@@ -458,6 +459,11 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode,resultCode,data);
+        if(requestCode == RC_SIGN_IN){
+            if(resultCode == RESULT_OK)
+                initGoogleClientAndSignin(true);
+            return;
+        }
         if(resultCode == RESULT_OK){
             showAppRaterBribePopup();
             activeRewardVideoOrBuyerBonus();
@@ -553,6 +559,9 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
     protected void onDestroy() {
         Utilities.unbindDrawables(rootView);
         InstantDealPopup.reset();
+        if (timer != null)
+            timer.cancel();
+        buyerBonusTimer.cancel();
         super.onDestroy();
 
     }
@@ -992,7 +1001,10 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
                         } else {
                             mSignedIn = false;
                             Log.e("signInError : ",String.valueOf(task.getException()));
-                            Toast.makeText(LobbyActivity.this, "SignIn error please try again.", Toast.LENGTH_SHORT).show();
+                            if(ShowLeaderBoard)
+                                startActivityForResult(googleSignInClient.getSignInIntent(), RC_SIGN_IN);
+                            else
+                                Toast.makeText(LobbyActivity.this, "SignIn error please try again.", Toast.LENGTH_SHORT).show();
                         }
 
                     }

@@ -182,6 +182,8 @@ public class MoreAppsActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		LobbyActivity.isMovingToGameBoard = false;
+		if (progressDialog!=null)
+			progressDialog.dismiss();
 		Utilities.unbindDrawables(view);
 		super.onDestroy();
 	}
@@ -520,6 +522,11 @@ private void handleServerResponse(String response_feed,
 				if(json.getString("result").equalsIgnoreCase("0"))  // if server json return indicates fail event e.g. result : 0 etc 
 				{
 					System.out.println("Fail");					
+					if(progressDialog!=null)
+					{
+						progressDialog.dismiss();
+						progressDialog = null;
+					}
 				}
 				
 				else if(json.getString("result").equalsIgnoreCase("1"))  // if server json return indicates success event e.g. result : 1 etc
@@ -566,6 +573,11 @@ private void handleServerResponse(String response_feed,
 	else
 	{
 		System.out.println("Server Response Code : " + response_feed);
+		if(progressDialog!=null)
+		{
+			progressDialog.dismiss();
+			progressDialog = null;
+		}
 	}
 	
 }

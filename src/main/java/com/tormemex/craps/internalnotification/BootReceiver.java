@@ -47,7 +47,7 @@ public class BootReceiver extends BroadcastReceiver {
 
             SetAlarmNotification.getInstance().cancelIfAnyAlarmStarted(mContext);
 
-            prefEditor.putString(Constants.is_one_day, "1");
+            prefEditor.putString(Constants.is_one_day, "1").commit();
 
             String dailyData = gson.toJson(new Daily());
             String daily = prefs.getString("dailySettings", dailyData);

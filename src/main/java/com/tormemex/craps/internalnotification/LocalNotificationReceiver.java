@@ -65,6 +65,7 @@ public class LocalNotificationReceiver extends BroadcastReceiver {
 
         if (Objects.equals(intent.getAction(), AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED)) {
             Toast.makeText(context, "RECEIVED ALARM PERMISSION", Toast.LENGTH_LONG).show();
+            return;
         }
 
         startNotification(context);

@@ -29,8 +29,6 @@ import com.tormemex.craps.R;
 import com.tormemex.craps.activities.LobbyActivity;
 import com.tormemex.craps.common.Constants;
 
-import java.util.Objects;
-
 public class RemoteNotificationService extends FirebaseMessagingService {
 
     public static final String REG_ID = "regId";
@@ -62,12 +60,13 @@ public class RemoteNotificationService extends FirebaseMessagingService {
             @Override
             public void onFailure(@NonNull Exception e) {
 
-                Log.e(TAG, "" + Objects.requireNonNull(e.getLocalizedMessage()));
+                Log.e(TAG, "" + e.getLocalizedMessage());
             }
         }).addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(@NonNull Task<String> task) {
-                refreshedToken = task.getResult();
+                if (task.isSuccessful())
+                    refreshedToken = task.getResult();
 
             }
         });
@@ -83,7 +82,7 @@ public class RemoteNotificationService extends FirebaseMessagingService {
         System.out.println("onMessageReceived......");
 
         String title = remoteMessage.getData().get("title");
-        if(title.equalsIgnoreCase("")){
+        if(title == null || title.equalsIgnoreCase("")){
             title = getResources().getString(R.string.app_name);
         }
         String message = remoteMessage.getData().get("body");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.CountDownTimer;
 import android.view.KeyEvent;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,6 +18,8 @@ import com.tormemex.craps.popup.Crapsoddbetlimitdialog;
 import com.tormemex.craps.popup.GamePlayBackdialog;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 
 /** Issue 6: chips on the table, undo, remove, rebet, the limits' dialogs and leaving the table. */
 public class GameTableTest extends TableTestBase {
@@ -119,6 +122,24 @@ public class GameTableTest extends TableTestBase {
         assertTrue(table.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(table).getResultCode());
         assertTrue(LobbyActivity.isBackFromGame);
+    }
+
+    @Test
+    public void theBonusCountdownStopsWhileTheBuyScreenIsOpen() throws Exception {
+        openTable("5000");
+        table.findViewById(GamePlayActivity.ID_IV_BONUS_RL).performClick();
+        table.findViewById(GamePlayActivity.ID_IV_BUY).performClick();
+        CountDownTimer running = countdown();
+        controller.pause().stop();
+        assertTrue(shadowOf(running).isCancelled());
+        controller.restart().resume();
+        assertTrue(shadowOf(countdown()).hasStarted());
+    }
+
+    private CountDownTimer countdown() throws Exception {
+        Field field = GamePlayActivity.class.getDeclaredField("cdTimer");
+        field.setAccessible(true);
+        return (CountDownTimer) field.get(table);
     }
 
     private void pressBack() {

@@ -121,7 +121,7 @@ public final class GameTestSupport {
         newProcess();
     }
 
-    /** Stops the timers the lobbies of the test left running (LobbyActivity never stops them). */
+    /** Stops the timers the lobbies of the test left running (LobbyActivity stops them only when destroyed). */
     public static void closeLobbies() throws Exception {
         for (LobbyActivity lobby : lobbies) {
             for (String name : new String[]{"timer", "buyerBonusTimer"}) {

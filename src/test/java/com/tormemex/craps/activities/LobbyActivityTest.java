@@ -21,6 +21,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.ImageView;
@@ -47,7 +49,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -186,6 +191,28 @@ public class LobbyActivityTest {
         ListView list = find(moreApps.getWindow().getDecorView(), ListView.class);
         assertEquals("Roulette", ((TextView) list.getChildAt(0).findViewById(R.id.tv_app_name)).getText().toString());
         assertEquals("Video Poker", ((TextView) list.getChildAt(2).findViewById(R.id.tv_app_name)).getText().toString());
+    }
+
+    @Test
+    public void moreAppsLoadingEndsWhenTheServerIsAwayOrAnswersAFailure() throws Exception {
+        moreAppsLoadingEnds("no server");
+        ServerStandIn.start();
+        Path data = Files.createTempDirectory("server");
+        Files.writeString(data.resolve("more_apps.json"), "{\"result\": \"0\"}");
+        System.setProperty("stubserver.dir", data.toString());
+        try {
+            moreAppsLoadingEnds("result 0");
+        } finally {
+            System.clearProperty("stubserver.dir");
+        }
+    }
+
+    private static void moreAppsLoadingEnds(String answer) throws InterruptedException {
+        Robolectric.buildActivity(MoreAppsActivity.class).setup();
+        idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressDialog);
+        waitUntil("the loading dialog goes: " + answer, 5000, () -> !loading.isShowing());
     }
 
     @Test

@@ -8,11 +8,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The screens and dialogs nothing in the game opens still open when started or shown; the rules' Play opens the table. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +76,16 @@ public class UnusedScreensTest {
             idle();
             assertFalse(name, dialog.isAdded());
         }
+    }
+
+    @Test
+    public void fiveStarsWithoutAnAppStoreSaysSoAndCloses() {
+        shadowOf(app()).checkActivities(true); // no app answers market://
+        Intent rate = new Intent(app(), AppRaterActivity.class).putExtra("package_name", app().getPackageName());
+        AppRaterActivity rater = Robolectric.buildActivity(AppRaterActivity.class, rate).setup().get();
+        ((RatingBar) rater.findViewById(R.id.ratingBar)).setRating(5);
+        rater.onSubmitClicked(null);
+        assertEquals("No app store found", ShadowToast.getTextOfLatestToast());
+        assertTrue(rater.isFinishing());
     }
 }

@@ -139,6 +139,13 @@ public class LocalNotificationsTest {
         assertEquals(scheduledBefore, alarmManager().getScheduledAlarms().size());
     }
 
+    @Test
+    public void theExactAlarmPermissionBroadcastPostsNothing() {
+        new LocalNotificationReceiver().onReceive(app(), new Intent(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED));
+        assertEquals("RECEIVED ALARM PERMISSION", ShadowToast.getTextOfLatestToast());
+        assertTrue(postedNotifications().isEmpty());
+    }
+
     private static ScheduledAlarm alarmTitled(String title) {
         for (ScheduledAlarm alarm : alarmManager().getScheduledAlarms()) {
             if (title.equals(extras(alarm).getStringExtra(Constants.NOTIFICATION_TITLE))) {

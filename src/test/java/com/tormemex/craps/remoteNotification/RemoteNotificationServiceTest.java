@@ -63,6 +63,14 @@ public class RemoteNotificationServiceTest {
     }
 
     @Test
+    public void aPushedMessageWithoutATitleIsPostedUnderTheAppsName() {
+        Map<String, String> data = new HashMap<>();
+        data.put("body", "Come back for free chips!");
+        Robolectric.setupService(RemoteNotificationService.class).onMessageReceived(new RemoteMessage(data));
+        assertEquals("Craps", shadowOf(postedNotifications().get(0)).getContentTitle());
+    }
+
+    @Test
     public void aNewTokenIsStored() {
         Robolectric.setupService(RemoteNotificationService.class).onNewToken("new-token");
         assertEquals("new-token", PreferenceManager.getDefaultSharedPreferences(app()).getString(RemoteNotificationService.REG_ID, ""));
