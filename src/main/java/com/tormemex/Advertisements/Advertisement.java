@@ -212,7 +212,9 @@ public class Advertisement {
                         aggressiveMeter = "100";
                     }
 
-                    prefEditor.putInt(Constants.AGRESSIVE_METER, Integer.parseInt(aggressiveMeter)).commit();
+                    if (aggressiveMeter != null) {
+                        prefEditor.putInt(Constants.AGRESSIVE_METER, Integer.parseInt(aggressiveMeter)).commit();
+                    }
 
                     if (productIds != null) {
                         GetDealType.getInstance(appActivity).getDealValues(productIds, aggressiveMeter);

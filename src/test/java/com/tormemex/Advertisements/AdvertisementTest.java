@@ -9,6 +9,7 @@ import static com.tormemex.craps.activities.GameTestSupport.launch;
 import static com.tormemex.craps.activities.GameTestSupport.launchToLobby;
 import static com.tormemex.craps.activities.GameTestSupport.newProcess;
 import static com.tormemex.craps.activities.GameTestSupport.prefs;
+import static com.tormemex.craps.activities.GameTestSupport.setStatic;
 import static com.tormemex.craps.activities.GameTestSupport.shown;
 import static com.tormemex.craps.activities.GameTestSupport.started;
 import static com.tormemex.craps.activities.GameTestSupport.waitUntil;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 
@@ -88,6 +90,24 @@ public class AdvertisementTest {
         List<Intent> lobby = started(LobbyActivity.class);
         assertEquals(1, lobby.size());
         assertTrue((lobby.get(0).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    @Test
+    public void aConfigWithoutInstantDealsStillOpensTheLobby() throws Exception {
+        String dir = System.getProperty("stubserver.dir", "stubs/server");
+        JSONObject config = new JSONObject(new String(Files.readAllBytes(Paths.get(dir, "marketing.json")), "UTF-8"));
+        config.getJSONObject("data").remove("server_instant_deal");
+        Path data = Files.createTempDirectory(Paths.get("target"), "stubserver");
+        Files.write(data.resolve("marketing.json"), config.toString().getBytes("UTF-8"));
+        // a fresh process has no meter yet; the stand-in reads its answers from this directory
+        setStatic(Advertisement.class, "aggressiveMeter", null);
+        setStatic(Advertisement.class, "productIds", null);
+        System.setProperty("stubserver.dir", data.toString());
+        try {
+            assertNotNull(launchToLobby());
+        } finally {
+            System.setProperty("stubserver.dir", dir);
+        }
     }
 
     @Test

@@ -175,6 +175,9 @@ public class InterstitialActivity extends Activity {
             Log.v("Text Data", "landscape");
 
           }
+          if (bmp == null) {
+            continue;
+          }
           downloadURL = appDataList.get(i).getDownloadURL();
           savedID = appDataList.get(i).getAppID();
           // count this showing; ads shown twice are skipped afterwards

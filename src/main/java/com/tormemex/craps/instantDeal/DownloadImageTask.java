@@ -55,15 +55,15 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
         BitmapFactory.Options dbfo = new BitmapFactory.Options();
 
         dbfo.inJustDecodeBounds = true;
-        dbfo.inSampleSize = inSampleSize;
 
         try {
             URL url = new URL(imageUrl);
             HttpURLConnection myConnection = (HttpURLConnection) url.openConnection();
             image = BitmapFactory.decodeStream(myConnection.getInputStream(), null, dbfo);
 
-            int imageWidth = dbfo.outWidth;
-            int imageHeight = dbfo.outHeight;
+            // bounds of the full image (the sample size is set for the real decode only): check the sampled size
+            int imageWidth = dbfo.outWidth / Math.max(inSampleSize, 1);
+            int imageHeight = dbfo.outHeight / Math.max(inSampleSize, 1);
 
             if (imageWidth > desiredWidth || imageHeight > desiredHeight) {
                 System.out.println("imageWidth:" + imageWidth + ", imageHeight:" + imageHeight);
@@ -73,6 +73,7 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
             } else {
                 myConnection = (HttpURLConnection) url.openConnection();
                 dbfo.inJustDecodeBounds = false;
+                dbfo.inSampleSize = inSampleSize;
                 image = BitmapFactory.decodeStream(myConnection.getInputStream(), null, dbfo);
             }
         } catch (Exception e) {

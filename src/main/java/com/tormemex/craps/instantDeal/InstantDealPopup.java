@@ -42,7 +42,6 @@ import com.tormemex.craps.views.MagicTextView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.net.URL;
 import java.text.DecimalFormat;
@@ -144,10 +143,12 @@ public class InstantDealPopup extends DialogFragment implements View.OnClickList
                 File file = new File(directory, filename + ".png");
 
                 if (file.exists()) {
-                    myBitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+                    FileInputStream in = new FileInputStream(file);
+                    myBitmap = BitmapFactory.decodeStream(in);
+                    in.close();
                 }
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
@@ -218,21 +219,23 @@ public class InstantDealPopup extends DialogFragment implements View.OnClickList
             File file = new File(directory, filename + ".png");
 
             if (file.exists()) {
-                bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+                FileInputStream in = new FileInputStream(file);
+                bitmap = BitmapFactory.decodeStream(in);
+                in.close();
             } else {
                 String url = AppHelper.finalInstantDealList.get(INSTANT_DEAL_INDEX).getImageUrl();
                 Thread thread = new Thread(() -> {
                     try {
                         URL url1 = new URL(url);
                         bitmap = BitmapFactory.decodeStream(url1.openConnection().getInputStream());
-                        Log.d("bitmap", bitmap.toString());
+                        Log.d("bitmap", String.valueOf(bitmap));
                     } catch (IOException e) {
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, "createBitmapFromImage", e);
                     }
                 });
                 thread.start();
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -261,6 +264,7 @@ public class InstantDealPopup extends DialogFragment implements View.OnClickList
                 return dialogView;
             }
         } catch (Exception e) {
+            Log.e(TAG, "OnCreateView", e);
         }
         return null;
     }
@@ -297,6 +301,7 @@ public class InstantDealPopup extends DialogFragment implements View.OnClickList
             dismissAllowingStateLoss();
             if (INSTANT_DEAL_INDEX < AppHelper.finalInstantDealList.size() - 1) {
                 INSTANT_DEAL_INDEX += 1;
+                fragment = null; // this one is being removed: the next deal gets a popup of its own
                 FragmentManager fm = ((FragmentActivity) appActivity).getSupportFragmentManager();
                 InstantDealPopup popup = InstantDealPopup.newInstance(InstantDealPopup.getAdjustedValue1024(1024, true), InstantDealPopup.getAdjustedValue1024(768, false));
                 FragmentTransaction fragmentTransaction = fm.beginTransaction();
@@ -322,8 +327,8 @@ public class InstantDealPopup extends DialogFragment implements View.OnClickList
 
         for (int j = 0; j < AppHelper.finalInstantDealList.size(); j++) {
             InstantDeal instantDeal = AppHelper.finalInstantDealList.get(j);
-            if (instantDeal.getView_count() > instantDeal.getMaxViewCount() ||
-                    instantDeal.getBuy_count() > instantDeal.getMaxBuyCount()) {
+            if (instantDeal.getView_count() >= instantDeal.getMaxViewCount() ||
+                    instantDeal.getBuy_count() >= instantDeal.getMaxBuyCount()) {
                 AppHelper.finalInstantDealList.remove(instantDeal);
                 j--;
             }
@@ -369,7 +374,7 @@ public class InstantDealPopup extends DialogFragment implements View.OnClickList
                             if (timer != null) {
                                 timer.cancel();
                             }
-                            showInstantDealPopup();
+                            appActivity.runOnUiThread(() -> showInstantDealPopup());
                         }
                     }
                 };
@@ -470,7 +475,7 @@ public class InstantDealPopup extends DialogFragment implements View.OnClickList
             if (bitmap != null) {
                 addView(mRelLayout);
             }
-            Log.d("checkBitmap", bitmap.toString());
+            Log.d("checkBitmap", String.valueOf(bitmap));
 
             buyCreditValue[InappActivity.item] = AppHelper.finalInstantDealList.get(INSTANT_DEAL_INDEX).coins;
 

@@ -94,6 +94,30 @@ public class InstantDealPopupTest {
         assertEquals(1, viewCount(102));
     }
 
+    @Test
+    public void closingADealShowsTheNextOne() throws Exception {
+        LobbyActivity lobby = startTheGame();
+        InstantDealPopup popup = waitForTheDealPopup(lobby);
+
+        find(popup.getView(), view -> view.getId() == 1 && view.hasOnClickListeners()).performClick(); // its close button
+        idle();
+
+        // deal 102, in a popup under the tag the lobby looks it up by
+        assertEquals("BUY NOW", buttonText(waitForTheDealPopup(lobby)));
+        assertEquals(1, viewCount(102));
+    }
+
+    @Test
+    public void theNextDealWithoutItsPictureYetStillCountsItsView() throws Exception {
+        InstantDealPopup popup = waitForTheDealPopup(startTheGame());
+        AppHelper.bitmapData.remove(102);
+
+        find(popup.getView(), view -> view.getId() == 1 && view.hasOnClickListeners()).performClick();
+        idle();
+
+        assertEquals(1, viewCount(102));
+    }
+
     /** The splash, the marketing config and its deals (at most 30 s), the cover interstitial, then the lobby it opens. */
     private static LobbyActivity startTheGame() throws Exception {
         return launchToLobby("the deals have come", 30000, () -> AppHelper.IS_INSTANT_DEAL_DATA_LOADED);
