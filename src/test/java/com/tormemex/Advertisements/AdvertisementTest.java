@@ -9,6 +9,7 @@ import static com.tormemex.craps.activities.GameTestSupport.launch;
 import static com.tormemex.craps.activities.GameTestSupport.launchToLobby;
 import static com.tormemex.craps.activities.GameTestSupport.newProcess;
 import static com.tormemex.craps.activities.GameTestSupport.prefs;
+import static com.tormemex.craps.activities.GameTestSupport.setStatic;
 import static com.tormemex.craps.activities.GameTestSupport.shown;
 import static com.tormemex.craps.activities.GameTestSupport.started;
 import static com.tormemex.craps.activities.GameTestSupport.waitUntil;
@@ -122,5 +123,15 @@ public class AdvertisementTest {
         idle();
         assertNull(shown(lobby, ArierBonusPopup.class));
         assertEquals(balance + reward, balance(), 0);
+    }
+
+    @Test
+    public void theOfferedVideosCloseButtonClosesItAlsoWhenANewProcessRestoredIt() throws Exception {
+        LobbyActivity lobby = launchToLobby();
+        waitUntil("the lobby offers a video", () -> shown(lobby, RewardVideosPopup.class) != null);
+        setStatic(RewardVideosPopup.class, "type", null); // as a new process has it
+
+        click(shown(lobby, RewardVideosPopup.class), 1002); // its close button
+        assertNull(shown(lobby, RewardVideosPopup.class));
     }
 }

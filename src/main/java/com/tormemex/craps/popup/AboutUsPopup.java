@@ -34,8 +34,8 @@ public class AboutUsPopup extends DialogFragment implements View.OnClickListener
 
 	private TintableImageView ivTermsBtn,ivPrivacyBtn;
 	private static TintableImageView[] ivStarArray = new TintableImageView[5];
-	private static AboutUsPopup fragment;
-	private static MyRelativeLayout parent;
+	private AboutUsPopup fragment;
+	private MyRelativeLayout parent;
 	private MyRelativeLayout rlDialogBg;
 
 	private TintableImageView ivCrossButton;
@@ -131,7 +131,7 @@ public class AboutUsPopup extends DialogFragment implements View.OnClickListener
 	/*	Inner class building the dialog's view with its image buttons
 	 */
 	/*********************************************************************************/
-	private static class DialogView extends  AbstractRelativeLayout
+	private class DialogView extends  AbstractRelativeLayout
 	{
 		private float wRatio,hRatio;
 

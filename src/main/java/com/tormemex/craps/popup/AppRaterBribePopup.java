@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -40,7 +39,6 @@ public class AppRaterBribePopup extends DialogFragment implements View.OnClickLi
 			R.drawable.rate3_disabled,R.drawable.rate4_disabled,R.drawable.rate5_disabled};
 
 	private static TintableImageView[] ivStarArray = new TintableImageView[5];
-	private static Activity appActivity = null;
 	private static AppRaterBribePopup fragment;
 	private static MyRelativeLayout parent;
 	private MyRelativeLayout rlDialogBg;
@@ -63,7 +61,6 @@ public class AppRaterBribePopup extends DialogFragment implements View.OnClickLi
 
 	public static AppRaterBribePopup newInstance(Activity activity,int width,int height) 
 	{
-		appActivity = activity;
 		AppRaterBribePopup f = new AppRaterBribePopup();
 		Bundle args = new Bundle();
 		args.putInt("width", width);
@@ -216,7 +213,7 @@ public class AppRaterBribePopup extends DialogFragment implements View.OnClickLi
 		{
 			// request to rate
 			addChipsToBalance();
-			FragmentManager fm = ((FragmentActivity) appActivity).getSupportFragmentManager();
+			FragmentManager fm = getActivity().getSupportFragmentManager();
 			RatingPopup ratingPopup = RatingPopup.newInstance(view.getAdjustedValue(1280, true), view.getAdjustedValue(720, false));
 			FragmentTransaction ft = fm.beginTransaction();
 			ft.add(ratingPopup, "rating_popup");

@@ -31,8 +31,8 @@ import com.tormemex.craps.customviews.TintableImageView;
 public class ArierBonusPopup extends DialogFragment implements View.OnClickListener {
 
   public static final int ID_IV_YES = 1;
-  private static ArierBonusPopup fragment;
-  private static MyRelativeLayout parent;
+  private ArierBonusPopup fragment;
+  private MyRelativeLayout parent;
   private SharedPreferences prefs;
   private Editor prefsEditor;
   private static long coins;
@@ -43,6 +43,7 @@ public class ArierBonusPopup extends DialogFragment implements View.OnClickListe
     setCancelable(false);
     prefs = getActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
     prefsEditor = prefs.edit();
+    coins = getArguments().getLong("coins");
   }
 
   public static ArierBonusPopup newInstance(Activity activity, long bonus_coins) {
@@ -55,6 +56,7 @@ public class ArierBonusPopup extends DialogFragment implements View.OnClickListe
     Bundle args = new Bundle();
     args.putInt("width", width);
     args.putInt("height", height);
+    args.putLong("coins", bonus_coins);
     fragment.setArguments(args);
 
     return fragment;
@@ -117,11 +119,11 @@ public class ArierBonusPopup extends DialogFragment implements View.OnClickListe
     super.onDestroyView();
   }
 
-  private static class DialogView extends AbstractRelativeLayout {
+  private class DialogView extends AbstractRelativeLayout {
 
     public DialogView(ArierBonusPopup fragment) {
       super(fragment.getActivity());
-      ArierBonusPopup.fragment = fragment;
+      ArierBonusPopup.this.fragment = fragment;
     }
 
     private float wRatio, hRatio;

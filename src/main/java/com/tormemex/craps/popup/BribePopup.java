@@ -1,5 +1,6 @@
 package com.tormemex.craps.popup;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -83,8 +84,12 @@ public class BribePopup extends DialogFragment implements View.OnClickListener {
     }
     switch (v.getId()) {
       case RATE:
-        startActivity(
-            new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getActivity().getPackageName())));
+        try {
+          startActivity(
+              new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getActivity().getPackageName())));
+        } catch (ActivityNotFoundException e) {
+          e.printStackTrace();
+        }
         prefsEditor.putInt(Constants.APP_RATER_COUNT, Integer.MAX_VALUE);
         prefsEditor.commit();
         double count = getTotalCoins() + 5000;

@@ -30,11 +30,11 @@ public class CrapsBuyPopup extends DialogFragment implements View.OnClickListene
 	private static String[] arrayData;
 	private static final int ID_IV_NEXT = 86;
 	private static final int ID_IV_PREVIOUS = 87;
-	private static MyRelativeLayout parent;
+	private MyRelativeLayout parent;
 	private int current_selected_index = 0;
 	private static final int ID_IV_CANCEL = 88;
-	private static CrapsBuyPopup currentFragment;
-	private static TextView text;
+	private CrapsBuyPopup currentFragment;
+	private TextView text;
 	private boolean sound;
 	Soundpool pool;
 	private SharedPreferences myPrefs;
@@ -119,7 +119,7 @@ public class CrapsBuyPopup extends DialogFragment implements View.OnClickListene
 		}
 	}
 	
-	private static class DialogView extends AbstractRelativeLayout {
+	private class DialogView extends AbstractRelativeLayout {
 
 		private float wRatio;
 		private float hRatio;

@@ -24,8 +24,8 @@ import com.tormemex.craps.customviews.TintableImageView;
 
 public class CrapsComeDontComeBetdialog extends DialogFragment implements View.OnClickListener{
 
-    private static CrapsComeDontComeBetdialog fragment;
-    private static MyRelativeLayout parent;
+    private CrapsComeDontComeBetdialog fragment;
+    private MyRelativeLayout parent;
     private static final int ID_IV_OK = 101010;
 
     public CrapsComeDontComeBetdialog()
@@ -51,7 +51,7 @@ public class CrapsComeDontComeBetdialog extends DialogFragment implements View.O
         return dialogView;
     }
 
-    private static class DialogView extends AbstractRelativeLayout
+    private class DialogView extends AbstractRelativeLayout
     {
 
         private float wRatio;

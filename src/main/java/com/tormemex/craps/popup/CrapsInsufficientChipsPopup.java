@@ -200,10 +200,10 @@ public class CrapsInsufficientChipsPopup extends DialogFragment implements View.
                 AnimationDrawable rewardAnimation = (AnimationDrawable) Utilities.getAnimationDrawable(getContext(), "out_of_credit_reward", 15, 50, false);
                 if (Advertisement.getInstance(fragment.getActivity()).isToShowOutofCreditVideoAnim()) {
                     outofCeditButton.setImageDrawable(rewardAnimation);
+                    outofCeditButton.setOnClickListener(fragment);
                 }
                 rewardAnimation.start();
                 outofCeditButton.setId(OUT_OF_CREDIT_REWARD);
-                outofCeditButton.setOnClickListener(fragment);
                 parent.addView(outofCeditButton);
 
             }

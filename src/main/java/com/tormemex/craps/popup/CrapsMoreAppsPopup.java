@@ -27,9 +27,9 @@ import com.tormemex.craps.customviews.TintableImageView;
 import com.tormemex.craps.sound.Soundpool;
 
 public class CrapsMoreAppsPopup extends DialogFragment implements View.OnClickListener {
-	private static CrapsMoreAppsPopup activeFragment;
-	private static TextView text;
-	private static MyRelativeLayout parent;
+	private CrapsMoreAppsPopup activeFragment;
+	private TextView text;
+	private MyRelativeLayout parent;
 	private static final int ID_IV_NEXT = 86;
 	private static final int ID_IV_PREVIOUS = 87;
 	private static final int ID_IV_CANCEL = 88;
@@ -98,7 +98,7 @@ public class CrapsMoreAppsPopup extends DialogFragment implements View.OnClickLi
 	/**
 	 * Your View class. This will be a purely UI class.
 	 */
-	private static class DialogView extends AbstractRelativeLayout {
+	private class DialogView extends AbstractRelativeLayout {
 		CrapsMoreAppsPopup fragment;
 		private float wRatio;
 		private float hRatio;

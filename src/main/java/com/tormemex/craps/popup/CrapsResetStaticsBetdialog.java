@@ -27,7 +27,6 @@ import com.tormemex.craps.customviews.TintableImageView;
 
 public class CrapsResetStaticsBetdialog extends DialogFragment{
 	private static CrapsResetStaticsBetdialog fragment;
-	private static StatisticsActivity ctx;
 	private static MyRelativeLayout parent;
 	private static final int ID_IV_YES = 101010;
 	private static final int ID_IV_NO = 101011;
@@ -40,7 +39,6 @@ public class CrapsResetStaticsBetdialog extends DialogFragment{
 	}
 
 	public static CrapsResetStaticsBetdialog newInstance(StatisticsActivity statics ,int width, int height, boolean status) {
-		ctx = statics;
 		CrapsResetStaticsBetdialog frag = new CrapsResetStaticsBetdialog();
 
 		Bundle args = new Bundle();
@@ -158,7 +156,7 @@ public class CrapsResetStaticsBetdialog extends DialogFragment{
 				Drawable Ok6BtnBg = getResources().getDrawable(
 						R.drawable.btn_yes);
 				Ok6Btn.setImageDrawable(Ok6BtnBg);
-				Ok6Btn.setOnClickListener(ctx);
+				Ok6Btn.setOnClickListener((StatisticsActivity) fragment.getActivity());
 				Ok6Btn.invalidate();
 				textFrameBg.addView(Ok6Btn);
 
@@ -173,7 +171,7 @@ public class CrapsResetStaticsBetdialog extends DialogFragment{
 				Drawable NoBtnBg = getResources().getDrawable(
 						R.drawable.btn_no);
 				cancelBtn.setImageDrawable(NoBtnBg);
-				cancelBtn.setOnClickListener(ctx);
+				cancelBtn.setOnClickListener((StatisticsActivity) fragment.getActivity());
 				cancelBtn.invalidate();
 				textFrameBg.addView(cancelBtn);
 			}catch (Resources.NotFoundException ex) {

@@ -1,5 +1,6 @@
 package com.tormemex.craps.popup;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -36,6 +37,8 @@ public class CrapsResetStaticsChips extends DialogFragment implements View.OnCli
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.Animation_AppCompat_Dialog);
         setCancelable(false);//Block outside touch
         pool = Soundpool.getSoundPool(getActivity());
+        myPrefs = getActivity().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
+        sound = myPrefs.getBoolean("SOUND", true);
     }
 
     public static CrapsResetStaticsChips newInstance(final int w, final int h) {
@@ -78,7 +81,7 @@ public class CrapsResetStaticsChips extends DialogFragment implements View.OnCli
             }
         }
         final int id = v.getId();
-        if (id == ID_IV_BUY) {
+        if (id == ID_IV_BUY || id == ID_IV_CANCEL) {
             try {
                 dismiss();
             } catch (Exception e) {

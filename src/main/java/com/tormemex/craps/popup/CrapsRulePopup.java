@@ -30,11 +30,11 @@ public class CrapsRulePopup extends DialogFragment implements View.OnClickListen
 
     private static final int ID_IV_NEXT = 86, ID_IV_PREVIOUS = 87, ID_IV_CANCEL = 88;
     private static String[] arrayData;
-    private static TextView text;
-    private static MyRelativeLayout parent;
-    private static CrapsRulePopup lastFragment;
-    private static TintableImageView nextBtn;
-    private static TintableImageView previousBtn;
+    private TextView text;
+    private MyRelativeLayout parent;
+    private CrapsRulePopup lastFragment;
+    private TintableImageView nextBtn;
+    private TintableImageView previousBtn;
     private int current_selected_index = 0;
     private Soundpool pool;
     private SharedPreferences myPrefs; // | Shared Preferences
@@ -138,7 +138,7 @@ public class CrapsRulePopup extends DialogFragment implements View.OnClickListen
         }
     }
 
-    private static class DialogView extends AbstractRelativeLayout {
+    private class DialogView extends AbstractRelativeLayout {
 
         CrapsRulePopup fragment;
         private float wRatio, hRatio;

@@ -31,11 +31,11 @@ import com.tormemex.craps.customviews.TintableImageView;
 import java.util.Objects;
 
 public class CreditChipsPopup extends DialogFragment implements View.OnClickListener {
-    private static CreditChipsPopup fragment;
+    private CreditChipsPopup fragment;
     public static final int ID_IV_YES = 1;
-    private static MyRelativeLayout parent;
+    private MyRelativeLayout parent;
     private static long coins;
-    private static DiceroleAnimation diceanimation;
+    private DiceroleAnimation diceanimation;
     private SharedPreferences.Editor prefsEditor;
     private SharedPreferences prefs;
 
@@ -44,6 +44,7 @@ public class CreditChipsPopup extends DialogFragment implements View.OnClickList
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_FRAME, R.style.FragmentBaseTheme);
         setCancelable(false);
+        coins = getArguments().getLong("coins");
     }
 
     public static CreditChipsPopup newInstance(Activity context, long coins) {
@@ -54,6 +55,7 @@ public class CreditChipsPopup extends DialogFragment implements View.OnClickList
         Bundle bundle = new Bundle();
         bundle.putInt("width", width);
         bundle.putInt("height", height);
+        bundle.putLong("coins", coins);
         statsDialog.setArguments(bundle);
         return statsDialog;
     }
@@ -118,7 +120,7 @@ public class CreditChipsPopup extends DialogFragment implements View.OnClickList
         super.onDestroyView();
     }
 
-    private static class DialogView extends AbstractRelativeLayout {
+    private class DialogView extends AbstractRelativeLayout {
 
         private float wRatio;
         private float hRatio;

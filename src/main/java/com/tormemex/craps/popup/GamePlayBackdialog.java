@@ -26,10 +26,9 @@ import com.tormemex.craps.customviews.TintableImageView;
 
 public class GamePlayBackdialog extends DialogFragment {
 
-    private static GamePlayBackdialog fragment;
+    private GamePlayBackdialog fragment;
 
-    private static GamePlayActivity ctx;
-    private static MyRelativeLayout parent;
+    private MyRelativeLayout parent;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,7 +38,6 @@ public class GamePlayBackdialog extends DialogFragment {
     }
 
     public static GamePlayBackdialog newInstance(GamePlayActivity context, int rawwidth, int rawheight, boolean soundStatus) {
-        ctx = context;
         GamePlayBackdialog statsDialog = new GamePlayBackdialog();
         Bundle bundle = new Bundle();
         bundle.putInt("width", rawwidth);
@@ -73,7 +71,7 @@ public class GamePlayBackdialog extends DialogFragment {
         super.onDestroyView();
     }
 
-    private static class DialogView extends AbstractRelativeLayout {
+    private class DialogView extends AbstractRelativeLayout {
 
         private float wRatio;
         private float hRatio;
@@ -118,7 +116,7 @@ public class GamePlayBackdialog extends DialogFragment {
             btnOk.setScaleType(ImageView.ScaleType.FIT_CENTER);
             btnOk.setId(101010);
             btnOk.setImageDrawable(getResources().getDrawable(R.drawable.btn_yes));
-            btnOk.setOnClickListener(ctx);
+            btnOk.setOnClickListener((GamePlayActivity) fragment.getActivity());
             btnOk.invalidate();
             mdialog.addView(btnOk);
 
@@ -127,7 +125,7 @@ public class GamePlayBackdialog extends DialogFragment {
             btnNo.setScaleType(ImageView.ScaleType.FIT_CENTER);
             btnNo.setId(101011);
             btnNo.setImageDrawable(getResources().getDrawable(R.drawable.btn_no));
-            btnNo.setOnClickListener(ctx);
+            btnNo.setOnClickListener((GamePlayActivity) fragment.getActivity());
             btnNo.invalidate();
             mdialog.addView(btnNo);
 

@@ -1,6 +1,7 @@
 package com.tormemex.craps.popup;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -87,7 +88,11 @@ public class RatingPopup extends DialogFragment implements View.OnClickListener 
             case RATE:
                 prefsEditor.putInt("rating_count", prefs.getInt("rating_count", 0) + 1).commit();
                 final String appPackageName = getActivity().getPackageName();
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 dismiss();
                 break;
             case CANCEL:

@@ -104,7 +104,7 @@ public class RewardVideosPopup extends DialogFragment implements View.OnClickLis
                 try {
                     GamePlayActivity.isCrapsInsufficientShowing = false;
 
-                    if (type.equalsIgnoreCase("SWITCH")) {
+                    if ("SWITCH".equalsIgnoreCase(type)) {
                         Advertisement.getInstance(fragment.getActivity())._adsSwitchRewardVideosCount++;
                         int daysSinceInstall = Integer.parseInt(Utilities.getDays(Calendar.getInstance().getTimeInMillis() - myPrefs.getLong("app_install_date", Calendar.getInstance().getTimeInMillis())));
                         if(daysSinceInstall>=30) {
@@ -115,18 +115,18 @@ public class RewardVideosPopup extends DialogFragment implements View.OnClickLis
                             InstantDealPopup.getInstance(fragment.getActivity()).showInstantDeal(LobbyActivity.isBackFromGame);
                         }
                     }
-                    if (type.equalsIgnoreCase("WIN")) {
+                    if ("WIN".equalsIgnoreCase(type)) {
                         Advertisement.getInstance(fragment.getActivity())._adsWinRewardsCount++;
                         int daysSinceInstall = Integer.parseInt(Utilities.getDays(Calendar.getInstance().getTimeInMillis() - myPrefs.getLong("app_install_date", Calendar.getInstance().getTimeInMillis())));
                         if(daysSinceInstall>=30) {
                             Advertisement.getInstance(fragment.getActivity()).showInsideAdvertisement();
 
                         }
-                    } else if (type.equalsIgnoreCase("LOBBY")) {
+                    } else if ("LOBBY".equalsIgnoreCase(type)) {
                         if (Utilities.isOnline(mActivity)) {
                             showInstantDeal();
                         }
-                    } else if (type.equalsIgnoreCase("INSUFFICIENT")) {
+                    } else if ("INSUFFICIENT".equalsIgnoreCase(type)) {
                         Advertisement.getInstance(fragment.getActivity())._adsOutofcreditsVideosCount++;
                     }
                     dismiss();

@@ -27,9 +27,9 @@ import com.tormemex.craps.sound.Soundpool;
 public class SettingPopup extends DialogFragment implements View.OnClickListener {
     private static final int ID_IV_MUSIC = 86, ID_IV_SOUND = 87,
             ID_IV_NOTIFICATION = 88, ID_IV_STATICS = 89, ID_IV_CANCEL = 90,ID_IV_CUSTOMER_SUPPORT =91;
-    private static MyRelativeLayout parent;
+    private MyRelativeLayout parent;
     private static SharedPreferences myPrefs;
-    private static SettingPopup fragment;
+    private SettingPopup fragment;
     private static boolean isPlay;
     boolean sound, music, notification;
     public static PlayMediaMusic player;
@@ -156,7 +156,7 @@ public class SettingPopup extends DialogFragment implements View.OnClickListener
 
     }
 
-    private static class DialogView extends AbstractRelativeLayout {
+    private class DialogView extends AbstractRelativeLayout {
         private float wRatio, hRatio;
 
 

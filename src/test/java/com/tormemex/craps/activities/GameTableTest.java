@@ -121,6 +121,16 @@ public class GameTableTest extends TableTestBase {
         assertTrue(LobbyActivity.isBackFromGame);
     }
 
+    @Test
+    public void yesAfterTheTableWasRecreatedLeavesTheNewTable() {
+        openTable("5000");
+        bet(CHIP_5, PASS_LINE);
+        pressBack();
+        table = controller.recreate().get();
+        dialog("GamePlayBackdialog").getDialog().findViewById(101010).performClick(); // yes: leave
+        assertTrue(table.isFinishing());
+    }
+
     private void pressBack() {
         table.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         table.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

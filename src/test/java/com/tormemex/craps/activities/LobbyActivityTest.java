@@ -27,6 +27,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.tormemex.craps.R;
 import com.tormemex.craps.common.Constants;
@@ -45,9 +47,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +138,16 @@ public class LobbyActivityTest {
     }
 
     @Test
+    public void statisticsResetAnsweredAfterTheScreenWasRecreatedClosesThere() {
+        ActivityController<StatisticsActivity> controller = Robolectric.buildActivity(StatisticsActivity.class).setup();
+        click(controller.get(), StatisticsActivity.ID_TV_RESET);
+        StatisticsActivity statistics = controller.recreate().get();
+        idle();
+        click(shown(statistics, CrapsResetStaticsBetdialog.class), RESET_YES);
+        assertNull(shown(statistics, CrapsResetStaticsBetdialog.class));
+    }
+
+    @Test
     public void highScoreSubmitsTheBalanceAndRequestsTheLeaderboard() {
         LobbyActivity lobby = startLobby();
         shadowOf(lobby.getApplication()).clearNextStartedActivities();
@@ -161,6 +176,25 @@ public class LobbyActivityTest {
         assertEquals(pages[1], page.getText().toString());
         click(rules, RULES_CLOSE);
         assertNull(shown(lobby, CrapsRulePopup.class));
+    }
+
+    @Test
+    public void closedRulesLetTheirScreenGo() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        CrapsRulePopup rules = CrapsRulePopup.newInstance(1280, 720);
+        rules.show(host.get().getSupportFragmentManager(), "rules");
+        idle();
+        click(rules, RULES_CLOSE);
+        WeakReference<Activity> screen = new WeakReference<>(host.pause().stop().destroy().get());
+        idle();
+        host = null;
+        rules = null;
+        ShadowDialog.reset(); // Robolectric's own hold on the last dialog shown
+        for (int i = 0; i < 20 && screen.get() != null; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        assertNull("the closed rules keep their screen", screen.get());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.tormemex.craps.activities;
 
 import static com.tormemex.craps.activities.GameTestSupport.app;
+import static com.tormemex.craps.activities.GameTestSupport.click;
 import static com.tormemex.craps.activities.GameTestSupport.find;
 import static com.tormemex.craps.activities.GameTestSupport.idle;
 import static com.tormemex.craps.activities.GameTestSupport.started;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,9 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The screens and dialogs nothing in the game opens still open when started or shown; the rules' Play opens the table. */
+/** The screens and dialogs nothing in the game opens still open when started or shown, and their buttons act; the rules' Play opens the table. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class UnusedScreensTest {
@@ -73,5 +76,33 @@ public class UnusedScreensTest {
             idle();
             assertFalse(name, dialog.isAdded());
         }
+    }
+
+    @Test
+    public void fiveStarsOnARecreatedScreenAskForARatingThatClosesWithoutAStore() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AppRaterBribePopup.newInstance(controller.get(), 1280, 720).show(controller.get().getSupportFragmentManager(), "rater");
+        idle();
+        FragmentActivity host = controller.recreate().get();
+        idle();
+        DialogFragment rater = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("rater");
+        click(rater, 5); // the fifth star
+        click(rater, 6); // submit
+        DialogFragment rating = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("rating_popup");
+        assertTrue(rating.getDialog().isShowing());
+
+        shadowOf(app()).checkActivities(true); // no app store on the device
+        click(rating, 1); // rate
+        assertFalse(rating.isAdded());
+    }
+
+    @Test
+    public void theInsufficientChipsCrossCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DialogFragment chips = CrapsResetStaticsChips.newInstance(1280, 720);
+        chips.show(host.getSupportFragmentManager(), "chips");
+        idle();
+        click(chips, 1002);
+        assertFalse(chips.isAdded());
     }
 }
