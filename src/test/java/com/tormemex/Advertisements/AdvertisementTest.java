@@ -143,4 +143,14 @@ public class AdvertisementTest {
         assertNull(shown(lobby, ArierBonusPopup.class));
         assertEquals(balance + reward, balance(), 0);
     }
+
+    @Test
+    public void theOfferedVideosCloseButtonClosesItAlsoWhenANewProcessRestoredIt() throws Exception {
+        LobbyActivity lobby = launchToLobby();
+        waitUntil("the lobby offers a video", () -> shown(lobby, RewardVideosPopup.class) != null);
+        setStatic(RewardVideosPopup.class, "type", null); // as a new process has it
+
+        click(shown(lobby, RewardVideosPopup.class), 1002); // its close button
+        assertNull(shown(lobby, RewardVideosPopup.class));
+    }
 }

@@ -142,6 +142,16 @@ public class GameTableTest extends TableTestBase {
         return (CountDownTimer) field.get(table);
     }
 
+    @Test
+    public void yesAfterTheTableWasRecreatedLeavesTheNewTable() {
+        openTable("5000");
+        bet(CHIP_5, PASS_LINE);
+        pressBack();
+        table = controller.recreate().get();
+        dialog("GamePlayBackdialog").getDialog().findViewById(101010).performClick(); // yes: leave
+        assertTrue(table.isFinishing());
+    }
+
     private void pressBack() {
         table.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         table.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
