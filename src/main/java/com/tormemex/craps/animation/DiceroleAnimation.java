@@ -2880,7 +2880,6 @@ private void addDiceIncomingValue(int total_dice_value){
                         bet_lose += a_bet.getTotalCoins();
                         bet_lose_count++;
 
-                        bet_win += a_bet.getTotalCoins();
                         Bets.removeDontComeFourBet();
                     } else {
 
@@ -2903,7 +2902,7 @@ private void addDiceIncomingValue(int total_dice_value){
                             translateLostCoins(rotateview);
                         }
 
-                        bet_lose += a_bet.getTotalCoins();
+                        bet_lose += o_bet.getTotalCoins();
                         bet_lose_count++;
 
                         Bets.removeDontComeFourOddBet();
@@ -2923,7 +2922,6 @@ private void addDiceIncomingValue(int total_dice_value){
                         bet_lose += a_bet.getTotalCoins();
                         bet_lose_count++;
 
-                        bet_win += a_bet.getTotalCoins();
                         Bets.removeDontComeFiveBet();
 
                     } else {
@@ -2947,7 +2945,7 @@ private void addDiceIncomingValue(int total_dice_value){
                             translateLostCoins(rotateview);
                         }
 
-                        bet_lose += a_bet.getTotalCoins();
+                        bet_lose += o_bet.getTotalCoins();
                         bet_lose_count++;
 
                         Bets.removeDontComeFiveOddBet();
@@ -2967,7 +2965,6 @@ private void addDiceIncomingValue(int total_dice_value){
                         bet_lose += a_bet.getTotalCoins();
                         bet_lose_count++;
 
-                        bet_win += a_bet.getTotalCoins();
                         Bets.removeDontComeSixBet();
                     } else {
                         rotateview = (RelativeLayout) activity.findViewById(400);
@@ -2989,7 +2986,7 @@ private void addDiceIncomingValue(int total_dice_value){
                             translateLostCoins(rotateview);
                         }
 
-                        bet_lose += a_bet.getTotalCoins();
+                        bet_lose += o_bet.getTotalCoins();
                         bet_lose_count++;
 
                         Bets.removeDontComeSixOddBet();
@@ -3179,7 +3176,6 @@ private void addDiceIncomingValue(int total_dice_value){
                         bet_lose += a_bet.getTotalCoins();
                         bet_lose_count++;
 
-                        bet_win += a_bet.getTotalCoins();
                         Bets.removeDontComeEightBet();
                     } else {
                         rotateview = (RelativeLayout) activity.findViewById(400);
@@ -3197,7 +3193,7 @@ private void addDiceIncomingValue(int total_dice_value){
                             translateLostCoins(rotateview);
                         }
 
-                        bet_lose += a_bet.getTotalCoins();
+                        bet_lose += o_bet.getTotalCoins();
                         bet_lose_count++;
 
                         Bets.removeDontComeEightOddBet();
@@ -3216,7 +3212,6 @@ private void addDiceIncomingValue(int total_dice_value){
                         bet_lose += a_bet.getTotalCoins();
                         bet_lose_count++;
 
-                        bet_win += a_bet.getTotalCoins();
                         Bets.removeDontComeNineBet();
                     } else {
                         rotateview = (RelativeLayout) activity.findViewById(400);
@@ -3235,7 +3230,7 @@ private void addDiceIncomingValue(int total_dice_value){
                         if (rotateview != null) {
                             translateLostCoins(rotateview);
                         }
-                        bet_lose += a_bet.getTotalCoins();
+                        bet_lose += o_bet.getTotalCoins();
                         bet_lose_count++;
 
                         Bets.removeDontComeNineOddBet();
@@ -3254,7 +3249,6 @@ private void addDiceIncomingValue(int total_dice_value){
                         bet_lose += a_bet.getTotalCoins();
                         bet_lose_count++;
 
-                        bet_win += a_bet.getTotalCoins();
                         Bets.removeDontComeTenBet();
                     } else {
                         rotateview = (RelativeLayout) activity.findViewById(400);
@@ -3269,7 +3263,7 @@ private void addDiceIncomingValue(int total_dice_value){
                         if (rotateview != null) {
                             translateLostCoins(rotateview);
                         }
-                        bet_lose += a_bet.getTotalCoins();
+                        bet_lose += o_bet.getTotalCoins();
                         bet_lose_count++;
                         Bets.removeDontComeTenOddBet();
                     }
@@ -3912,7 +3906,7 @@ private void addDiceIncomingValue(int total_dice_value){
 				total_winning_amount += result;
 
 
-				bet_win += total_coin_count;
+				bet_win += normalbetcount;
 				bet_win_count++;
 
 

@@ -33,7 +33,7 @@ public class Bets
 
     static Bets dontcome_four_odd_bet,dontcome_five_odd_bet,dontcome_six_odd_bet,dontcome_eight_odd_bet,dontcome_nine_odd_bet,dontcome_ten_odd_bet;
 
-    private static Bets rebet_passline_bet,rebet_dontpassline;
+    private static Bets rebet_passline_bet,rebet_dontpassline,rebet_field_bet;
 
 
     int dice_value1=0,dice_value5=0,dice_value25=0,dice_value100=0,dice_value500=0,dice_value1K=0,dice_value5k=0,dice_value25k=0,dice_value100k=0,dice_value500k=0;
@@ -574,7 +574,7 @@ public class Bets
 
 
     public static void setFieldRebeatCoinValue(Bets bets){
-        rebet_passline_bet=bets;
+        rebet_field_bet=bets;
     }
 
 
@@ -1710,6 +1710,7 @@ public class Bets
 
         rebet_passline_bet = null;
         rebet_dontpassline = null;
+        rebet_field_bet = null;
     }
 
     public static void removeAllBetsData(){

@@ -29,6 +29,9 @@ public class PlayMedia {
             status = false;
             idx = 0;
             soundIDs = sound_ids;
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = MediaPlayer.create(mContext, sound_ids.get(0));
 
 
@@ -84,6 +87,7 @@ public class PlayMedia {
         if(mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
+            mediaPlayer.release();
             mediaPlayer = null;
 
         }

@@ -3,10 +3,6 @@ package com.tormemex.craps.sound;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
-import android.util.Log;
-
-import java.io.IOException;
-import java.util.Objects;
 
 public class PlayMediaMusic {
     private MediaPlayer mediaPlayer;
@@ -24,14 +20,10 @@ public class PlayMediaMusic {
             // Code for Sound
             if(myPrefs.getBoolean("SOUND", true)) {
                 soundID = sound_ids;
-                mediaPlayer = MediaPlayer.create(mContext, sound_ids);
                 if (mediaPlayer != null) {
-                    try {
-                        mediaPlayer.prepare();
-                    } catch (IllegalStateException | IOException e) {
-                        e.printStackTrace();
-                    }
+                    mediaPlayer.release();
                 }
+                mediaPlayer = MediaPlayer.create(mContext, sound_ids);
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mediaPlayer) {
@@ -46,13 +38,10 @@ public class PlayMediaMusic {
             //Code for Music
             if(myPrefs.getBoolean("MUSIC",true)) {
                 soundID = sound_ids;
-                mediaPlayer = MediaPlayer.create(mContext, sound_ids);
-                try {
-                    mediaPlayer.prepare();
-                } catch (IllegalStateException | IOException e) {
-                    Log.e("Media Exception", "" + Objects.requireNonNull(e.getLocalizedMessage()));
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
-
+                mediaPlayer = MediaPlayer.create(mContext, sound_ids);
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mediaPlayer) {

@@ -70,8 +70,6 @@ public class Soundpool {
 		try {
 			if (isSoundPoolLoaded && myPrefs.getBoolean("SOUND", true)) {
 				soundPool.play(soundsIds.get(soundId), 1, 1, 1, 0, 1f);
-			}else{
-				soundPool.release();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

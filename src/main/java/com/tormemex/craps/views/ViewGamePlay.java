@@ -1757,6 +1757,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
   }
 
   private void EightDontComeOddUndo() {
+    CoinParentView.removeDontCome8oddParentView();
     dontcome_eight_odd_parent_bet = CoinParentView.getDontComeEightOddParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 683, 190));
 
@@ -3631,6 +3632,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         _bet_value += myPrefs.getLong("tuning_bet_placed", 0L);
 
+        prefsEditor = myPrefs.edit();
         prefsEditor.putLong("tuning_bet_placed", _bet_value).commit();
 
     }

@@ -1,12 +1,23 @@
 package com.tormemex.craps.activities;
 
+import static com.tormemex.craps.activities.GameTestSupport.app;
+import static com.tormemex.craps.activities.GameTestSupport.idleFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.tormemex.craps.R;
 import com.tormemex.craps.common.Constants;
+import com.tormemex.craps.sound.PlayMedia;
+import com.tormemex.craps.sound.PlayMediaMusic;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.function.IntToDoubleFunction;
 
@@ -138,6 +149,28 @@ public class DiceRollTest extends TableTestBase {
         rollOneRollBet(ANY_CRAPS, 300, 2, total -> total == 2 || total == 3 || total == 12 ? 5 * 8 : 0);
         // field: 2 pays double, 12 triple, 3, 4, 9, 10, 11 even, 5 to 8 lose
         rollOneRollBet(FIELD, 600, 4, total -> total == 2 ? 15 : total == 12 ? 20 : total >= 5 && total <= 8 ? 0 : 10);
+    }
+
+    /** Issue 20: the win's count-up sound and the dice calls play, and release the players they replace */
+    @Test
+    public void soundsPlayAndReleaseThePlayersTheyReplace() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> { // MediaPlayer.create prepares: then a call the platform refuses fails
+            players.get(players.size() - 1).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
+        PlayMediaMusic music = new PlayMediaMusic(app());
+        music.playSound(R.raw.incrementalsound); // sound and music on: a player for each
+        PlayMedia media = new PlayMedia(app());
+        media.playSound(new ArrayList<>(Arrays.asList(R.raw.dice)));
+        media.playSound(new ArrayList<>(Arrays.asList(R.raw.diceroll2)));
+        idleFor(100);
+        assertTrue(music.isplaying());
+        assertEquals(State.STARTED, players.get(5).getState());
+        for (int i : new int[]{0, 1, 3, 4}) { // the constructors' players and the replaced ones
+            assertEquals("player " + i, State.END, players.get(i).getState());
+        }
     }
 
     /** $5 on the spot before each roll, until each of its payouts has come up (at most that many rolls) */

@@ -3,6 +3,7 @@ package com.tormemex.craps.activities;
 import static com.tormemex.craps.activities.GameTestSupport.idleFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.KeyEvent;
 import androidx.fragment.app.DialogFragment;
 
 import com.tormemex.craps.common.ParentRelativeViewIDs;
+import com.tormemex.craps.models.Bets;
 import com.tormemex.craps.popup.CrapsInsufficientChipsPopup;
 import com.tormemex.craps.popup.Crapsoddbetlimitdialog;
 import com.tormemex.craps.popup.GamePlayBackdialog;
@@ -70,6 +72,14 @@ public class GameTableTest extends TableTestBase {
         assertMoney(balance - 30, 30);
         assertTrue(chipsOn(ParentRelativeViewIDs.PASSLINE_VIEW));
         assertTrue(chipsOn(ParentRelativeViewIDs.FIELD_BET));
+    }
+
+    @Test
+    public void theFieldRebetKeepsThePassLineRebet() { // issue 20
+        Bets passLine = new Bets();
+        Bets.setPassLineRebeatCoinValue(passLine);
+        Bets.setFieldRebeatCoinValue(new Bets());
+        assertSame(passLine, Bets.newInstance(501));
     }
 
     @Test

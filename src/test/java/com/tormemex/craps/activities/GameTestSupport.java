@@ -111,6 +111,7 @@ public final class GameTestSupport {
         Constants.LAST_PUCK_ON_OFF = false;
         LobbyActivity.isBackFromGame = false;
         LobbyActivity.isMovingToGameBoard = false;
+        GamePlayActivity.isbackground = false;
         shadowOf(app()).clearNextStartedActivities();
     }
 
