@@ -425,7 +425,7 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
                 case ID_IV_NO:
 
                     try {
-                        dialog.dismiss();
+                        ((GamePlayBackdialog) getSupportFragmentManager().findFragmentByTag("GamePlayBackdialog")).dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

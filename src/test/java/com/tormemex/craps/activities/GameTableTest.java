@@ -162,6 +162,19 @@ public class GameTableTest extends TableTestBase {
         assertTrue(table.isFinishing());
     }
 
+    @Test
+    public void noAfterTheTableWasRecreatedClosesTheQuestion() {
+        openTable("5000");
+        bet(CHIP_5, PASS_LINE);
+        pressBack();
+        table = controller.recreate().get();
+        DialogFragment ask = dialog("GamePlayBackdialog");
+        ask.getDialog().findViewById(101011).performClick(); // no: stay
+        idleFor(100);
+        assertFalse(ask.isAdded());
+        assertFalse(table.isFinishing());
+    }
+
     private void pressBack() {
         table.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         table.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

@@ -54,9 +54,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.ref.WeakReference;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -230,13 +230,14 @@ public class LobbyActivityTest {
     public void moreAppsLoadingEndsWhenTheServerIsAwayOrAnswersAFailure() throws Exception {
         moreAppsLoadingEnds("no server");
         ServerStandIn.start();
+        String dir = System.getProperty("stubserver.dir", "stubs/server");
         Path data = Files.createTempDirectory("server");
         Files.writeString(data.resolve("more_apps.json"), "{\"result\": \"0\"}");
         System.setProperty("stubserver.dir", data.toString());
         try {
             moreAppsLoadingEnds("result 0");
         } finally {
-            System.clearProperty("stubserver.dir");
+            System.setProperty("stubserver.dir", dir);
         }
     }
 
