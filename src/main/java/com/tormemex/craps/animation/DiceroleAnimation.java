@@ -183,7 +183,7 @@ public class DiceroleAnimation {
         handler = new Handler();
         media = new PlayMedia(this.activity);
         poolObj = Soundpool.getSoundPool(this.activity);
-        prefs = activity.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
+        prefs = activity.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
 
     public void diceRole(FragmentActivity fr, ViewGamePlay v) {

@@ -29,7 +29,7 @@ public class CounterClass extends CountDownTimer {
 
         timerview = timer;
         this.button = button;
-        prefs = activity.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
+        prefs = activity.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
 
     public void onFinish() {

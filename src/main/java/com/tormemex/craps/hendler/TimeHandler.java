@@ -17,7 +17,7 @@ public class TimeHandler {
      */
     public void startTime(Activity activity, TextView textView, View button) {
 
-        prefs = activity.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
+        prefs = activity.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE);
         TextView timerView = ((TextView) activity.findViewById(84));
         timer = new CounterClass(activity, timerView, button, getTimeCount(), 1000);
         timer.start();

@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 
 import com.tormemex.craps.activities.GamePlayActivity;
+import com.tormemex.craps.common.Constants;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ public class PlayMedia {
     public PlayMedia(Context ctx) {
         mContext = ctx;
         mediaPlayer = new MediaPlayer();
-        myPrefs = mContext.getSharedPreferences("myPrefs",Context.MODE_PRIVATE);
+        myPrefs = mContext.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
 
     public synchronized  void playSound(ArrayList<Integer> sound_ids) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
+import com.tormemex.craps.common.Constants;
+
 public class PlayMediaMusic {
     private MediaPlayer mediaPlayer;
     private Context mContext;
@@ -13,7 +15,7 @@ public class PlayMediaMusic {
     public PlayMediaMusic(Context ctx) {
         mContext = ctx;
         mediaPlayer = new MediaPlayer();
-        myPrefs = mContext.getSharedPreferences("myPrefs",Context.MODE_PRIVATE);
+        myPrefs = mContext.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
     public synchronized  void playSound(int sound_ids) {
         try {

@@ -8,6 +8,7 @@ import android.media.SoundPool;
 import android.util.SparseIntArray;
 
 import com.tormemex.craps.R;
+import com.tormemex.craps.common.Constants;
 
 public class Soundpool {
 
@@ -46,7 +47,7 @@ public class Soundpool {
 					}
 				});
 				
-				myPrefs = activity.getSharedPreferences("myPrefs",
+				myPrefs = activity.getSharedPreferences(Constants.PREFERENCE_NAME,
 						Context.MODE_PRIVATE);
 				soundpool = new Soundpool();
 			

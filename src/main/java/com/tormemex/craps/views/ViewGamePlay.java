@@ -218,7 +218,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		chipanimation = new ChipAddtiotionAnimation();
 		setId(0);
 		setClipChildren(false);
-		myPrefs = mContext.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
+		myPrefs = mContext.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
 			this.setMotionEventSplittingEnabled(false);// multi touch applied
