@@ -34,6 +34,7 @@ import com.tormemex.craps.popup.BuyMoreChipsPopup;
 import com.tormemex.craps.popup.RewardVideosPopup;
 import com.tormemex.craps.sound.PlayMedia;
 import com.tormemex.craps.sound.PlayMediaMusic;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 import com.tormemex.craps.views.ViewGamePlay;
 import java.text.DecimalFormat;
@@ -274,7 +275,7 @@ public class DiceroleAnimation {
      * @param i
      ****************/
     public void translateDice(final ImageView view, final Context mContext, final float x1, final float y2, final int x2, final int i) {
-        PlayDelaySound(2, 900);
+        PlayDelaySound(SoundFileIDs.SOUND_DICE_ROLE1, 900);
         ViewHelper.setTranslationX(view, 0);
         ViewHelper.setTranslationY(view, 0);
         AnimatorSet set = new AnimatorSet();
@@ -293,7 +294,7 @@ public class DiceroleAnimation {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                PlayDelaySound(2, 0);
+                PlayDelaySound(SoundFileIDs.SOUND_DICE_ROLE1, 0);
                 AnimatorSet set = new AnimatorSet();
                 set.playTogether(ObjectAnimator.ofFloat(view, "translationX", -x1, (float) x2), ObjectAnimator.ofFloat(view, "translationY", 0, y2));
                 set.setDuration(1300).start();

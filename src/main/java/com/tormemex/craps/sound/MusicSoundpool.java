@@ -30,8 +30,8 @@ public class MusicSoundpool {
 		
 		soundsIds.put(SoundFileIDs.SOUND_BUTTON, soundPool.load(mainActivity, R.raw.craps_buttonsound, 1));		
 		soundsIds.put(SoundFileIDs.SOUND_CHIP, soundPool.load(mainActivity, R.raw.craps_chip_sound, 1));
-		soundsIds.put(2, soundPool.load(mainActivity, R.raw.dice, 1));
-		soundsIds.put(3, soundPool.load(mainActivity, R.raw.diceroll2, 1));
+		soundsIds.put(SoundFileIDs.SOUND_DICE_ROLE1, soundPool.load(mainActivity, R.raw.dice, 1));
+		soundsIds.put(SoundFileIDs.SOUND_DICE_ROLE2, soundPool.load(mainActivity, R.raw.diceroll2, 1));
 		
 		soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 			

@@ -36,8 +36,8 @@ public class Soundpool {
 				
 				soundsIds.put(SoundFileIDs.SOUND_CHIP, soundPool.load(activity, R.raw.craps_chip_sound1, 1));		
 				soundsIds.put(SoundFileIDs.SOUND_BUTTON, soundPool.load(activity, R.raw.craps_buttonsound_new, 1));
-				soundsIds.put(2, soundPool.load(activity, R.raw.dice, 1));
-				soundsIds.put(3, soundPool.load(activity, R.raw.diceroll2, 1));
+				soundsIds.put(SoundFileIDs.SOUND_DICE_ROLE1, soundPool.load(activity, R.raw.dice, 1));
+				soundsIds.put(SoundFileIDs.SOUND_DICE_ROLE2, soundPool.load(activity, R.raw.diceroll2, 1));
 				
 				soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 					
