@@ -64,7 +64,7 @@ public class CoinParentView {
     public static RelativeLayout TEN_MIDDLE_PARENT_VIEW;
     public static RelativeLayout TEN_LOWER_PARENT_VIEW;
     public static RelativeLayout FIVE_UPPER_PARENT_VIEW;
-    public static RelativeLayout FIVE_MODDLE_PARENT_VIEW;
+    public static RelativeLayout FIVE_MIDDLE_PARENT_VIEW;
     public static RelativeLayout FIVE_LOWER_PARENT_VIEW;
     public static RelativeLayout SEVEN_CRAPS_PARENT_VIEW;
     public static RelativeLayout DOUBLE_3_PARENT_VIEW;
@@ -807,14 +807,14 @@ public class CoinParentView {
 
     public static RelativeLayout getFiveMiddleParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
                                                          RelativeLayout.LayoutParams pass_line_Parem) {
-        if (FIVE_MODDLE_PARENT_VIEW == null) {
-            FIVE_MODDLE_PARENT_VIEW = new RelativeLayout(mContext);
-            FIVE_MODDLE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
-            FIVE_MODDLE_PARENT_VIEW.setId(ParentRelativeViewIDs.FIVE_MIDDLE);
-            layout_topbar.addView(FIVE_MODDLE_PARENT_VIEW);
-            return FIVE_MODDLE_PARENT_VIEW;
+        if (FIVE_MIDDLE_PARENT_VIEW == null) {
+            FIVE_MIDDLE_PARENT_VIEW = new RelativeLayout(mContext);
+            FIVE_MIDDLE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            FIVE_MIDDLE_PARENT_VIEW.setId(ParentRelativeViewIDs.FIVE_MIDDLE);
+            layout_topbar.addView(FIVE_MIDDLE_PARENT_VIEW);
+            return FIVE_MIDDLE_PARENT_VIEW;
         } else {
-            return FIVE_MODDLE_PARENT_VIEW;
+            return FIVE_MIDDLE_PARENT_VIEW;
         }
     }
 
@@ -1338,7 +1338,7 @@ public class CoinParentView {
 
     public static void removeFiveMiddle() {
         try {
-            FIVE_MODDLE_PARENT_VIEW.removeAllViews();
+            FIVE_MIDDLE_PARENT_VIEW.removeAllViews();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1571,9 +1571,9 @@ public class CoinParentView {
                 FIVE_UPPER_PARENT_VIEW.removeAllViews();
                 FIVE_UPPER_PARENT_VIEW = null;
             }
-            if (FIVE_MODDLE_PARENT_VIEW != null) {
-                FIVE_MODDLE_PARENT_VIEW.removeAllViews();
-                FIVE_MODDLE_PARENT_VIEW = null;
+            if (FIVE_MIDDLE_PARENT_VIEW != null) {
+                FIVE_MIDDLE_PARENT_VIEW.removeAllViews();
+                FIVE_MIDDLE_PARENT_VIEW = null;
             }
             if (FIVE_LOWER_PARENT_VIEW != null) {
                 FIVE_LOWER_PARENT_VIEW.removeAllViews();
