@@ -1006,7 +1006,7 @@ public class CoinParentView {
         }
     }
 
-    public static void removePassLineParentViews1() {
+    public static void removePassLineParentViews() {
         try {
             PASS_LINE_VIEW.removeAllViews();
         } catch (Exception e) {

@@ -1723,7 +1723,7 @@ public class Bets
                 value= passlinebet.getTotalCoins();
                 Constants.deletedCoinCalculation(value);
                 passlinebet =null;
-                CoinParentView.removePassLineParentViews1();
+                CoinParentView.removePassLineParentViews();
 
                 if(value>0){
                 Constants.resetAmount(5,ViewGamePlay.items_count[5]);

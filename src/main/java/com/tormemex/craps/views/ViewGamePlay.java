@@ -1280,7 +1280,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         setRemoveEnable();
     }
     private void passLineUndo() {
-        CoinParentView.removePassLineParentViews1();
+        CoinParentView.removePassLineParentViews();
         passline_view = CoinParentView.getPassLineParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 400, 550));
         bet = Bets.newInstance(3);
         total_bid_board.invalidate();
