@@ -2853,7 +2853,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     private void coinCalculation(Bets bet,
                                  int selectedID,
-                                 RelativeLayout nine_upper_parent_view,
+                                 RelativeLayout bet_parent_view,
                                  int bet_icon_size,
                                  int imgViewLeftMargin,
                                  int imgViewTopMargin) {
@@ -2865,10 +2865,10 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             Constants.coinCalculation(balance, total);
             getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
             try {
-                nine_upper_parent_view.removeAllViews();
+                bet_parent_view.removeAllViews();
             } catch (Exception e) {
             }
-            makeTempDiceRole(bet, nine_upper_parent_view, bet_icon_size);
+            makeTempDiceRole(bet, bet_parent_view, bet_icon_size);
 
             if (selectedID == 27 || selectedID == 20 || selectedID == 22 || selectedID == 24) {
                 createBubbleText(1000, 150, 70, imgViewLeftMargin, imgViewTopMargin, getResources().getDrawable(R.drawable.bat_limit_right), layoutTopbar, count);
@@ -2881,17 +2881,17 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     private void coinCalculationUndo(Bets bet,
                                      int selectedID,
-                                     RelativeLayout nine_upper_parent_view,
+                                     RelativeLayout bet_parent_view,
                                      int bet_icon_size,
                                      int imgViewLeftMargin,
                                      int imgViewTopMargin) {
 
         count = bet.getTotalCoins();
         try {
-            nine_upper_parent_view.removeAllViews();
+            bet_parent_view.removeAllViews();
         } catch (Exception e) {
         }
-        makeTempDiceRole(bet, nine_upper_parent_view, bet_icon_size);
+        makeTempDiceRole(bet, bet_parent_view, bet_icon_size);
         if (bet.getTotalCoins() > 0) {
             if (selectedID == 27 || selectedID == 20 || selectedID == 22 || selectedID == 24) {
                 createBubbleText(1000, 150, 70, imgViewLeftMargin, imgViewTopMargin, getResources().getDrawable(R.drawable.bat_limit_right), layoutTopbar, count);
@@ -2917,7 +2917,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     private void coinCalculationForRebeat(Bets bet,
                                           int selectedID,
-                                          RelativeLayout nine_upper_parent_view,
+                                          RelativeLayout bet_parent_view,
                                           int bet_icon_size) {
 
         count = bet.getTotalCoins();
@@ -2928,11 +2928,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             Constants.coinCalculationRebeat(balance, total, count);
             getAmount((double) count, items_count[4]);
             try {
-                nine_upper_parent_view.removeAllViews();
+                bet_parent_view.removeAllViews();
             } catch (Exception e) {
             }
             removeUndoList();
-            makeTempDiceRole(bet, nine_upper_parent_view, bet_icon_size);
+            makeTempDiceRole(bet, bet_parent_view, bet_icon_size);
         }
 
     }
@@ -3637,65 +3637,65 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     }
 
-    private void makeTempDiceRole(Bets bets, RelativeLayout passline_view, int bet_icon_size) {
+    private void makeTempDiceRole(Bets bets, RelativeLayout bet_parent_view, int bet_icon_size) {
         if (bets.getDice_value500k() != 0) {
             for (int i = 0; i < bets.getDice_value500k(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_500k), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_500k), bet_parent_view);
             }
         }
         if (bets.getDice_value100k() != 0) {
             for (int i = 0; i < bets.getDice_value100k(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_100k), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_100k), bet_parent_view);
             }
         }
         if (bets.getDice_value25k() != 0) {
             for (int i = 0; i < bets.getDice_value25k(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_25k), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_25k), bet_parent_view);
             }
         }
         if (bets.getDice_value5k() != 0) {
             for (int i = 0; i < bets.getDice_value5k(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_5k), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_5k), bet_parent_view);
             }
         }
         if (bets.getDice_value1K() != 0) {
             for (int i = 0; i < bets.getDice_value1K(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_1k), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_1k), bet_parent_view);
             }
         }
         if (bets.getDice_value500() != 0) {
             for (int i = 0; i < bets.getDice_value500(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_500), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_500), bet_parent_view);
             }
         }
         if (bets.getDice_value100() != 0) {
             for (int i = 0; i < bets.getDice_value100(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_100), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_100), bet_parent_view);
             }
         }
         if (bets.getDice_value25() != 0) {
             for (int i = 0; i < bets.getDice_value25(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_25), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_25), bet_parent_view);
             }
         }
         if (bets.getDice_value5() != 0) {
             for (int i = 0; i < bets.getDice_value5(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_5), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_5), bet_parent_view);
             }
         }
         if (bets.getDice_value1() != 0) {
             for (int i = 0; i < bets.getDice_value1(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_1), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_1), bet_parent_view);
             }
         }
     }
