@@ -98,7 +98,7 @@ public class DiceroleAnimation {
     private Bets od_bet;
     private RelativeLayout odd_bet;
     private Bets oddbet;
-    private TintableImageView paa_line;
+    private TintableImageView pass_line;
     private int passlineValueodd;
     private int passlinevalue;
     private double rebeat_count;
@@ -157,7 +157,7 @@ public class DiceroleAnimation {
     };
 
     PlayMedia media;
-    private ImageView RoleBtn;
+    private ImageView rollBtn;
     private Drawable drawable1;
     private Drawable drawable2;
 
@@ -210,18 +210,18 @@ public class DiceroleAnimation {
         dice1.setVisibility(View.VISIBLE);
         dice2 = (ImageView) activity.findViewById(29);
         dice2.setVisibility(View.VISIBLE);
-        RoleBtn = (ImageView) activity.findViewById(32);
+        rollBtn = (ImageView) activity.findViewById(32);
 
         preview_dice1 = (ImageView) activity.findViewById(72);
         preview_dice2 = (ImageView) activity.findViewById(73);
 
         puck_view = (ImageView) activity.findViewById(78);
-        paa_line = (TintableImageView) activity.findViewById(3);
+        pass_line = (TintableImageView) activity.findViewById(3);
 
         come = (TintableImageView) activity.findViewById(12);
         field = (TintableImageView) activity.findViewById(13);
 
-        paa_line.setClickable(false);
+        pass_line.setClickable(false);
 
         removeBtn = (TintableImageView) activity.findViewById(51);
         rebeatBtn = (TintableImageView) activity.findViewById(85);
@@ -235,11 +235,11 @@ public class DiceroleAnimation {
                 ((AnimationDrawable) drawable1).start();
 
 
-                int PLUS = getRendomValue(200, 150);
-                int YPlus = getRendomValue(200, 50);
-                translateDice(dice1, activity, v.getAdjustedValue(895, true), v.getAdjustedValue(YPlus, false), v.getAdjustedValue(-PLUS, true), 1);
+                int xOffset = getRendomValue(200, 150);
+                int yOffset = getRendomValue(200, 50);
+                translateDice(dice1, activity, v.getAdjustedValue(895, true), v.getAdjustedValue(yOffset, false), v.getAdjustedValue(-xOffset, true), 1);
                 ((AnimationDrawable) drawable2).start();
-                translateDice(dice2, activity, v.getAdjustedValue(730, true), v.getAdjustedValue(YPlus, false), v.getAdjustedValue(-PLUS, true), 2);
+                translateDice(dice2, activity, v.getAdjustedValue(730, true), v.getAdjustedValue(yOffset, false), v.getAdjustedValue(-xOffset, true), 2);
 
             }
         }
@@ -272,9 +272,9 @@ public class DiceroleAnimation {
      * @param x1
      * @param y2
      * @param x2
-     * @param i
+     * @param diceNumber
      ****************/
-    public void translateDice(final ImageView view, final Context mContext, final float x1, final float y2, final int x2, final int i) {
+    public void translateDice(final ImageView view, final Context mContext, final float x1, final float y2, final int x2, final int diceNumber) {
         PlayDelaySound(SoundFileIDs.SOUND_DICE_ROLE1, 900);
         ViewHelper.setTranslationX(view, 0);
         ViewHelper.setTranslationY(view, 0);
@@ -312,7 +312,7 @@ public class DiceroleAnimation {
                     @Override
                     public void onAnimationEnd(Animator animation) {
 
-                        stopDiceAnimation(i);
+                        stopDiceAnimation(diceNumber);
 
                     }
 
@@ -552,7 +552,7 @@ public class DiceroleAnimation {
 							@Override
 							public void run() {
 								ViewGamePlay.transparent_view.setClickable(false);
-								RoleBtn.setImageDrawable(activity.getResources()
+								rollBtn.setImageDrawable(activity.getResources()
 										.getDrawable(R.drawable.roll_btn));
 
 							}
@@ -4411,7 +4411,7 @@ private void addDiceIncomingValue(int total_dice_value){
 	/**
 	 * Animation for coins comelose; x moves vertically, y horizontally
 	 */
-	public void WinLoseAnimation1(final RelativeLayout lay,
+	public void winLoseAnimation(final RelativeLayout lay,
 			final Context mContext, final float x, final int y, long speed_time) {
 
 		AnimatorSet set = new AnimatorSet();
