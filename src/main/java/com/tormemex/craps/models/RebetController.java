@@ -154,18 +154,18 @@ public class RebetController {
     }
 
     private void setRebetObject(int id, Bets bet) {
-        RepeatBet bet1 = new RepeatBet();
-        bet1.setDice_value1(bet.getDice_value1());
-        bet1.setDice_value5(bet.getDice_value5());
-        bet1.setDice_value25(bet.getDice_value25());
-        bet1.setDice_value100(bet.getDice_value100());
-        bet1.setDice_value500(bet.getDice_value500());
-        bet1.setDice_value1K(bet.getDice_value1K());
-        bet1.setDice_value5k(bet.getDice_value5k());
-        bet1.setDice_value25k(bet.getDice_value25k());
-        bet1.setDice_value100k(bet.getDice_value100k());
-        bet1.setDice_value500k(bet.getDice_value500k());
-        rebet_data.put(id, bet1);
+        RepeatBet repeatBet = new RepeatBet();
+        repeatBet.setDice_value1(bet.getDice_value1());
+        repeatBet.setDice_value5(bet.getDice_value5());
+        repeatBet.setDice_value25(bet.getDice_value25());
+        repeatBet.setDice_value100(bet.getDice_value100());
+        repeatBet.setDice_value500(bet.getDice_value500());
+        repeatBet.setDice_value1K(bet.getDice_value1K());
+        repeatBet.setDice_value5k(bet.getDice_value5k());
+        repeatBet.setDice_value25k(bet.getDice_value25k());
+        repeatBet.setDice_value100k(bet.getDice_value100k());
+        repeatBet.setDice_value500k(bet.getDice_value500k());
+        rebet_data.put(id, repeatBet);
     }
 
     public Hashtable<Integer, RepeatBet> getRebetData() {
