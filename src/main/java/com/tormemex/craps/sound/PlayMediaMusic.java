@@ -17,15 +17,15 @@ public class PlayMediaMusic {
         mediaPlayer = new MediaPlayer();
         myPrefs = mContext.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
-    public synchronized  void playSound(int sound_ids) {
+    public synchronized  void playSound(int soundResId) {
         try {
             // Code for Sound
             if(myPrefs.getBoolean("SOUND", true)) {
-                soundID = sound_ids;
+                soundID = soundResId;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
-                mediaPlayer = MediaPlayer.create(mContext, sound_ids);
+                mediaPlayer = MediaPlayer.create(mContext, soundResId);
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mediaPlayer) {
@@ -39,11 +39,11 @@ public class PlayMediaMusic {
 
             //Code for Music
             if(myPrefs.getBoolean("MUSIC",true)) {
-                soundID = sound_ids;
+                soundID = soundResId;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
-                mediaPlayer = MediaPlayer.create(mContext, sound_ids);
+                mediaPlayer = MediaPlayer.create(mContext, soundResId);
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mediaPlayer) {
