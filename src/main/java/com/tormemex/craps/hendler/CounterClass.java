@@ -73,7 +73,6 @@ public class CounterClass extends CountDownTimer {
     }
 
     private void setTimerCount() {
-        Long timeMilis = prefs.getLong(Constants.BONUS_BALL, Constants.BONUS_TIME);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putLong(Constants.BONUS_BALL, Calendar.getInstance().getTimeInMillis() + Constants.BONUS_TIME);
         editor.commit();
