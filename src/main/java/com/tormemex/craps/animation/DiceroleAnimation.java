@@ -497,12 +497,12 @@ public class DiceroleAnimation {
 											.getResources()
 											.getDrawable(R.drawable.remove_btn));
 							removeBtn.setClickable(true);
-							Bets CHBF = Bets
+							Bets passLineBet = Bets
 									.newInstance(3);
-							Bets CBF = Bets
+							Bets dontPassBet = Bets
 									.newInstance(11);
-							if (total_placed == CBF.getTotalCoins()
-									+ CHBF.getTotalCoins() && Constants.isPuckON()) {
+							if (total_placed == dontPassBet.getTotalCoins()
+									+ passLineBet.getTotalCoins() && Constants.isPuckON()) {
 								removeBtn.setImageDrawable(activity
 										.getResources().getDrawable(
 												R.drawable.remove_bet_selector));

@@ -3541,22 +3541,22 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         coin_difference = 5;
         selectedID = 80;
 
-        Bets n = Bets.newInstance(3);
+        Bets passLineBet = Bets.newInstance(3);
         Bets.newInstance(80);
-        int findLimit = n.getTotalCoins();
+        int findLimit = passLineBet.getTotalCoins();
         // Odds limit is a multiple of the pass line bet depending on the point
-        int BetLimit = 3;
+        int betLimit = 3;
         if (DiceroleAnimation.current_puck_on_position == 6 || DiceroleAnimation.current_puck_on_position == 8) {
-            BetLimit = findLimit * 5;
+            betLimit = findLimit * 5;
         } else if (DiceroleAnimation.current_puck_on_position == 5 || DiceroleAnimation.current_puck_on_position == 9) {
-            BetLimit = findLimit * 4;
+            betLimit = findLimit * 4;
         }
         if (DiceroleAnimation.current_puck_on_position == 4 || DiceroleAnimation.current_puck_on_position == 10) {
-            BetLimit = findLimit * 3;
+            betLimit = findLimit * 3;
         }
 
         if (Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins()) {
-            if (count <= BetLimit) {
+            if (count <= betLimit) {
                 try {
                     bet.setDice_value(GamePlayActivity.current_selected_chips);
                     Constants.coinCalculation(balance, total);
@@ -3600,12 +3600,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         coin_difference = 5;
         selectedID = 81;
 
-        Bets n = Bets.newInstance(11);
+        Bets dontPassBet = Bets.newInstance(11);
         Bets.newInstance(81);
-        int BetLimit = n.getTotalCoins() * 6;
+        int betLimit = dontPassBet.getTotalCoins() * 6;
 
         if (Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins()) {
-            if (count <= BetLimit) {
+            if (count <= betLimit) {
                 try {
                     bet.setDice_value(GamePlayActivity.current_selected_chips);
                     Constants.coinCalculation(balance, total);
