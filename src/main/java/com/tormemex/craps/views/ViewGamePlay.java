@@ -299,7 +299,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		if (Advertisement.getInstance(mContext).isToShowMachineSpinRewardAnim() && !isBuyer && AdConstants.ADS_LOADED) {
 			RelativeLayout.LayoutParams params = getParamsRelative(112, 52, 915, 0);
 			imgFreeChips.setLayoutParams(params);
-			freeCoinsAnim = (AnimationDrawable) Utilities.getAnimationDrawable(getContext(),
+			freeCoinsAnim = Utilities.getAnimationDrawable(getContext(),
 					"free_coins", 25, 70, false);
 			imgFreeChips.setImageDrawable(freeCoinsAnim);
 
