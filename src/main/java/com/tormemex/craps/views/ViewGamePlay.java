@@ -336,7 +336,6 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 			if (t > 0 && myPrefs.getBoolean(Constants.IS_TIMER_ON, false)) {
 				findViewById(83)
 						.setBackgroundResource(R.drawable.button_bonus);
-				TextView text = (TextView) findViewById(84);
 
 				bonus.setClickable(false);
 			}
@@ -2912,7 +2911,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     }
 
     public double getTotalCoins() {
-        return Double.valueOf(Double.parseDouble((myPrefs.getString("count", Constants.total_coins))));
+        return Double.parseDouble(myPrefs.getString("count", Constants.total_coins));
     }
 
     private void coinCalculationForRebeat(Bets bet,
