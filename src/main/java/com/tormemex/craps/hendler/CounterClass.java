@@ -29,7 +29,7 @@ public class CounterClass extends CountDownTimer {
 
         timerview = timer;
         this.button = button;
-        prefs = activity.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
+        prefs = activity.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
 
     public void onFinish() {
@@ -73,7 +73,6 @@ public class CounterClass extends CountDownTimer {
     }
 
     private void setTimerCount() {
-        Long timeMilis = prefs.getLong(Constants.BONUS_BALL, Constants.BONUS_TIME);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putLong(Constants.BONUS_BALL, Calendar.getInstance().getTimeInMillis() + Constants.BONUS_TIME);
         editor.commit();

@@ -218,7 +218,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		chipanimation = new ChipAddtiotionAnimation();
 		setId(0);
 		setClipChildren(false);
-		myPrefs = mContext.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
+		myPrefs = mContext.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
 			this.setMotionEventSplittingEnabled(false);// multi touch applied
@@ -299,7 +299,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		if (Advertisement.getInstance(mContext).isToShowMachineSpinRewardAnim() && !isBuyer && AdConstants.ADS_LOADED) {
 			RelativeLayout.LayoutParams params = getParamsRelative(112, 52, 915, 0);
 			imgFreeChips.setLayoutParams(params);
-			freeCoinsAnim = (AnimationDrawable) Utilities.getAnimationDrawable(getContext(),
+			freeCoinsAnim = Utilities.getAnimationDrawable(getContext(),
 					"free_coins", 25, 70, false);
 			imgFreeChips.setImageDrawable(freeCoinsAnim);
 
@@ -336,7 +336,6 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 			if (t > 0 && myPrefs.getBoolean(Constants.IS_TIMER_ON, false)) {
 				findViewById(83)
 						.setBackgroundResource(R.drawable.button_bonus);
-				TextView text = (TextView) findViewById(84);
 
 				bonus.setClickable(false);
 			}
@@ -1280,7 +1279,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         setRemoveEnable();
     }
     private void passLineUndo() {
-        CoinParentView.removePassLineParentViews1();
+        CoinParentView.removePassLineParentViews();
         passline_view = CoinParentView.getPassLineParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 400, 550));
         bet = Bets.newInstance(3);
         total_bid_board.invalidate();
@@ -2853,7 +2852,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     private void coinCalculation(Bets bet,
                                  int selectedID,
-                                 RelativeLayout nine_upper_parent_view,
+                                 RelativeLayout bet_parent_view,
                                  int bet_icon_size,
                                  int imgViewLeftMargin,
                                  int imgViewTopMargin) {
@@ -2865,10 +2864,10 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             Constants.coinCalculation(balance, total);
             getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
             try {
-                nine_upper_parent_view.removeAllViews();
+                bet_parent_view.removeAllViews();
             } catch (Exception e) {
             }
-            makeTempDiceRole(bet, nine_upper_parent_view, bet_icon_size);
+            makeTempDiceRole(bet, bet_parent_view, bet_icon_size);
 
             if (selectedID == 27 || selectedID == 20 || selectedID == 22 || selectedID == 24) {
                 createBubbleText(1000, 150, 70, imgViewLeftMargin, imgViewTopMargin, getResources().getDrawable(R.drawable.bat_limit_right), layoutTopbar, count);
@@ -2881,17 +2880,17 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     private void coinCalculationUndo(Bets bet,
                                      int selectedID,
-                                     RelativeLayout nine_upper_parent_view,
+                                     RelativeLayout bet_parent_view,
                                      int bet_icon_size,
                                      int imgViewLeftMargin,
                                      int imgViewTopMargin) {
 
         count = bet.getTotalCoins();
         try {
-            nine_upper_parent_view.removeAllViews();
+            bet_parent_view.removeAllViews();
         } catch (Exception e) {
         }
-        makeTempDiceRole(bet, nine_upper_parent_view, bet_icon_size);
+        makeTempDiceRole(bet, bet_parent_view, bet_icon_size);
         if (bet.getTotalCoins() > 0) {
             if (selectedID == 27 || selectedID == 20 || selectedID == 22 || selectedID == 24) {
                 createBubbleText(1000, 150, 70, imgViewLeftMargin, imgViewTopMargin, getResources().getDrawable(R.drawable.bat_limit_right), layoutTopbar, count);
@@ -2912,12 +2911,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     }
 
     public double getTotalCoins() {
-        return Double.valueOf(Double.parseDouble((myPrefs.getString("count", Constants.total_coins))));
+        return Double.parseDouble(myPrefs.getString("count", Constants.total_coins));
     }
 
     private void coinCalculationForRebeat(Bets bet,
                                           int selectedID,
-                                          RelativeLayout nine_upper_parent_view,
+                                          RelativeLayout bet_parent_view,
                                           int bet_icon_size) {
 
         count = bet.getTotalCoins();
@@ -2928,11 +2927,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             Constants.coinCalculationRebeat(balance, total, count);
             getAmount((double) count, items_count[4]);
             try {
-                nine_upper_parent_view.removeAllViews();
+                bet_parent_view.removeAllViews();
             } catch (Exception e) {
             }
             removeUndoList();
-            makeTempDiceRole(bet, nine_upper_parent_view, bet_icon_size);
+            makeTempDiceRole(bet, bet_parent_view, bet_icon_size);
         }
 
     }
@@ -3541,22 +3540,22 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         coin_difference = 5;
         selectedID = 80;
 
-        Bets n = Bets.newInstance(3);
+        Bets passLineBet = Bets.newInstance(3);
         Bets.newInstance(80);
-        int findLimit = n.getTotalCoins();
+        int findLimit = passLineBet.getTotalCoins();
         // Odds limit is a multiple of the pass line bet depending on the point
-        int BetLimit = 3;
+        int betLimit = 3;
         if (DiceroleAnimation.current_puck_on_position == 6 || DiceroleAnimation.current_puck_on_position == 8) {
-            BetLimit = findLimit * 5;
+            betLimit = findLimit * 5;
         } else if (DiceroleAnimation.current_puck_on_position == 5 || DiceroleAnimation.current_puck_on_position == 9) {
-            BetLimit = findLimit * 4;
+            betLimit = findLimit * 4;
         }
         if (DiceroleAnimation.current_puck_on_position == 4 || DiceroleAnimation.current_puck_on_position == 10) {
-            BetLimit = findLimit * 3;
+            betLimit = findLimit * 3;
         }
 
         if (Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins()) {
-            if (count <= BetLimit) {
+            if (count <= betLimit) {
                 try {
                     bet.setDice_value(GamePlayActivity.current_selected_chips);
                     Constants.coinCalculation(balance, total);
@@ -3600,12 +3599,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         coin_difference = 5;
         selectedID = 81;
 
-        Bets n = Bets.newInstance(11);
+        Bets dontPassBet = Bets.newInstance(11);
         Bets.newInstance(81);
-        int BetLimit = n.getTotalCoins() * 6;
+        int betLimit = dontPassBet.getTotalCoins() * 6;
 
         if (Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins()) {
-            if (count <= BetLimit) {
+            if (count <= betLimit) {
                 try {
                     bet.setDice_value(GamePlayActivity.current_selected_chips);
                     Constants.coinCalculation(balance, total);
@@ -3637,65 +3636,65 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     }
 
-    private void makeTempDiceRole(Bets bets, RelativeLayout passline_view, int bet_icon_size) {
+    private void makeTempDiceRole(Bets bets, RelativeLayout bet_parent_view, int bet_icon_size) {
         if (bets.getDice_value500k() != 0) {
             for (int i = 0; i < bets.getDice_value500k(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_500k), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_500k), bet_parent_view);
             }
         }
         if (bets.getDice_value100k() != 0) {
             for (int i = 0; i < bets.getDice_value100k(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_100k), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_100k), bet_parent_view);
             }
         }
         if (bets.getDice_value25k() != 0) {
             for (int i = 0; i < bets.getDice_value25k(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_25k), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_25k), bet_parent_view);
             }
         }
         if (bets.getDice_value5k() != 0) {
             for (int i = 0; i < bets.getDice_value5k(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_5k), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_5k), bet_parent_view);
             }
         }
         if (bets.getDice_value1K() != 0) {
             for (int i = 0; i < bets.getDice_value1K(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_1k), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_1k), bet_parent_view);
             }
         }
         if (bets.getDice_value500() != 0) {
             for (int i = 0; i < bets.getDice_value500(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_500), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_500), bet_parent_view);
             }
         }
         if (bets.getDice_value100() != 0) {
             for (int i = 0; i < bets.getDice_value100(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_100), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_100), bet_parent_view);
             }
         }
         if (bets.getDice_value25() != 0) {
             for (int i = 0; i < bets.getDice_value25(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_25), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_25), bet_parent_view);
             }
         }
         if (bets.getDice_value5() != 0) {
             for (int i = 0; i < bets.getDice_value5(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_5), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_5), bet_parent_view);
             }
         }
         if (bets.getDice_value1() != 0) {
             for (int i = 0; i < bets.getDice_value1(); i++) {
                 top_margin = (top_margin - coin_difference);
-                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_1), passline_view);
+                createDiceRoleView(selectedID, bet_icon_size, bet_icon_size, 0, top_margin, getResources().getDrawable(R.drawable.coin_1), bet_parent_view);
             }
         }
     }
