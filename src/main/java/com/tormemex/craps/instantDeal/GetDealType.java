@@ -15,11 +15,11 @@ import org.json.JSONObject;
 public class GetDealType {
 
     private static Activity appActivity;
-    private static GetDealType fragment;
+    private static GetDealType instance;
     private SharedPreferences prefs;
     private SharedPreferences.Editor prefEditor;
     private int transaction_count;
-    private JSONObject productId;
+    private JSONObject productIdsByUserType;
     private int dayCount;
     private int noOfDaysSinceLastPlayed;
     private String ProductIds;
@@ -28,11 +28,11 @@ public class GetDealType {
     private int dollarSpent;
 
     public static GetDealType getInstance(Activity activity) {
-        if (fragment == null) {
-            fragment = new GetDealType();
+        if (instance == null) {
+            instance = new GetDealType();
         }
         appActivity = activity;
-        return fragment;
+        return instance;
     }
 
     public void getDealValues(JSONObject productIds, String AggressiveMeter) {
@@ -52,7 +52,7 @@ public class GetDealType {
         buyer = prefs.getBoolean(Constants.IS_BUYER, false);
         dollarSpent = prefs.getInt(Constants.TOTAL_DOLLARS_SPENT, 0);
         transaction_count = prefs.getInt(Constants.TOTAL_INAPP_TRANSACTIONS, 0);
-        productId = productIds;
+        productIdsByUserType = productIds;
         aggressiveMeterType = AggressiveMeter;
 
         if (checkUserType()) {
@@ -137,7 +137,7 @@ public class GetDealType {
         if (isImpulseBuyer()) {
 
             try {
-                ProductIds = productId.getString("impulse_buyer");
+                ProductIds = productIdsByUserType.getString("impulse_buyer");
                 prefEditor.putString(Constants.USER_TYPE, "IMPULSE_BUYER").commit();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -145,56 +145,56 @@ public class GetDealType {
 
         } else if (isInactiveBigBuyer()) {
             try {
-                ProductIds = productId.getString("big_buyer");
+                ProductIds = productIdsByUserType.getString("big_buyer");
                 prefEditor.putString(Constants.USER_TYPE, "INACTIVE_BIG_BUYER").commit();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (isActiveBigBuyer()) {
             try {
-                ProductIds = productId.getString("big_buyer");
+                ProductIds = productIdsByUserType.getString("big_buyer");
                 prefEditor.putString(Constants.USER_TYPE, "ACTIVE_BIG_BUYER").commit();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (isInactiveBuyer()) {
             try {
-                ProductIds = productId.getString("buyer");
+                ProductIds = productIdsByUserType.getString("buyer");
                 prefEditor.putString(Constants.USER_TYPE, "INACTIVE_BUYER").commit();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (isActiveBuyer()) {
             try {
-                ProductIds = productId.getString("buyer");
+                ProductIds = productIdsByUserType.getString("buyer");
                 prefEditor.putString(Constants.USER_TYPE, "ACTIVE_BUYER").commit();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (isInactiveSmallBuyer()) {
             try {
-                ProductIds = productId.getString("small_buyer");
+                ProductIds = productIdsByUserType.getString("small_buyer");
                 prefEditor.putString(Constants.USER_TYPE, "INACTIVE_SMALL_BUYER").commit();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (isActiveSmallBuyer()) {
             try {
-                ProductIds = productId.getString("small_buyer");
+                ProductIds = productIdsByUserType.getString("small_buyer");
                 prefEditor.putString(Constants.USER_TYPE, "ACTIVE_SMALL_BUYER").commit();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (isFreeUser() && !buyer) {
             try {
-                ProductIds = productId.getString("free_user");
+                ProductIds = productIdsByUserType.getString("free_user");
                 prefEditor.putString(Constants.USER_TYPE, "FREE_USER").commit();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (isPotentialFreeUser() && !buyer) {
             try {
-                ProductIds = productId.getString("potential_free_user");
+                ProductIds = productIdsByUserType.getString("potential_free_user");
                 prefEditor.putString(Constants.USER_TYPE, "POTENTIAL_FREE_USER").commit();
             } catch (JSONException e) {
                 e.printStackTrace();
