@@ -62,7 +62,7 @@ public class GetInstantDeals {
             JSONObject postData = new JSONObject();
 
             try {
-                postData.put(APP_ID, new String("YOUR_APP_ID"));
+                postData.put(APP_ID, "YOUR_APP_ID");
                 postData.put(PRODUCT_IDS, params[0]);
                 postData.put(AGGRESSIVE_METER, params[1]);
                 postData.put(DEVELOPMENT_TYPE, Constants.DEVELOPMENT_TYPE);

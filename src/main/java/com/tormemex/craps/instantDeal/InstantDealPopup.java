@@ -223,11 +223,11 @@ public class InstantDealPopup extends DialogFragment implements View.OnClickList
                 bitmap = BitmapFactory.decodeStream(in);
                 in.close();
             } else {
-                String url = AppHelper.finalInstantDealList.get(INSTANT_DEAL_INDEX).getImageUrl();
+                String imageUrl = AppHelper.finalInstantDealList.get(INSTANT_DEAL_INDEX).getImageUrl();
                 Thread thread = new Thread(() -> {
                     try {
-                        URL url1 = new URL(url);
-                        bitmap = BitmapFactory.decodeStream(url1.openConnection().getInputStream());
+                        URL url = new URL(imageUrl);
+                        bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
                         Log.d("bitmap", String.valueOf(bitmap));
                     } catch (IOException e) {
                         Log.e(TAG, "createBitmapFromImage", e);
@@ -468,7 +468,7 @@ public class InstantDealPopup extends DialogFragment implements View.OnClickList
             } else {
                 Log.d("width", String.valueOf(viewWidth));
                 Log.d("height", String.valueOf(screenHeight));
-                mRelLayoutParam = new RelativeLayout.LayoutParams((int) viewWidth, (int) screenHeight);
+                mRelLayoutParam = new RelativeLayout.LayoutParams((int) viewWidth, screenHeight);
                 mRelLayoutParam.setMargins((int) margin, 0, 0, 0);
             }
             mRelLayout.setLayoutParams(mRelLayoutParam);
@@ -488,7 +488,7 @@ public class InstantDealPopup extends DialogFragment implements View.OnClickList
                     ivBG.setScaleType(ImageView.ScaleType.FIT_XY);
                     ivBG.setImageBitmap(bitmap);
                 } else {
-                    ivBGParams = new RelativeLayout.LayoutParams((int) viewWidth, (int) screenHeight);
+                    ivBGParams = new RelativeLayout.LayoutParams((int) viewWidth, screenHeight);
                     ivBG.setImageBitmap(bitmap);
                 }
             }
