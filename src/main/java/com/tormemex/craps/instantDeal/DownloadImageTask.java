@@ -52,18 +52,18 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
 
     private Bitmap getImage(String imageUrl) {
 
-        BitmapFactory.Options dbfo = new BitmapFactory.Options();
+        BitmapFactory.Options options = new BitmapFactory.Options();
 
-        dbfo.inJustDecodeBounds = true;
+        options.inJustDecodeBounds = true;
 
         try {
             URL url = new URL(imageUrl);
             HttpURLConnection myConnection = (HttpURLConnection) url.openConnection();
-            image = BitmapFactory.decodeStream(myConnection.getInputStream(), null, dbfo);
+            image = BitmapFactory.decodeStream(myConnection.getInputStream(), null, options);
 
             // bounds of the full image (the sample size is set for the real decode only): check the sampled size
-            int imageWidth = dbfo.outWidth / Math.max(inSampleSize, 1);
-            int imageHeight = dbfo.outHeight / Math.max(inSampleSize, 1);
+            int imageWidth = options.outWidth / Math.max(inSampleSize, 1);
+            int imageHeight = options.outHeight / Math.max(inSampleSize, 1);
 
             if (imageWidth > desiredWidth || imageHeight > desiredHeight) {
                 System.out.println("imageWidth:" + imageWidth + ", imageHeight:" + imageHeight);
@@ -72,9 +72,9 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
                 getImage(imageUrl);
             } else {
                 myConnection = (HttpURLConnection) url.openConnection();
-                dbfo.inJustDecodeBounds = false;
-                dbfo.inSampleSize = inSampleSize;
-                image = BitmapFactory.decodeStream(myConnection.getInputStream(), null, dbfo);
+                options.inJustDecodeBounds = false;
+                options.inSampleSize = inSampleSize;
+                image = BitmapFactory.decodeStream(myConnection.getInputStream(), null, options);
             }
         } catch (Exception e) {
             Log.e("getImage", e.toString());
