@@ -93,7 +93,7 @@ public class Advertisement {
             long timeInterval = Calendar.getInstance().getTimeInMillis() - prefs.getLong("app_install_date", Calendar.getInstance().getTimeInMillis());
             String daysinterval = Utilities.getDays(timeInterval);
             request.put(UNIQUE_ID, prefs.getString("unique_id", ""));
-            request.put(APP_ID, new String("99000012"));
+            request.put(APP_ID, "99000012");
             request.put(DOLLAR_SPENT, prefs.getFloat("total_dollar_spent", 0));
             request.put(NO_OF_DAYS, daysinterval + "");
             request.put(MEDIA_SOURCE, "Organic");
@@ -172,9 +172,7 @@ public class Advertisement {
 
                         instantDealObject = new JSONObject(data.getString("server_instant_deal"));
 
-                        JSONObject rewardVideoObject = new JSONObject(data.getString("server_reward_videos_offers"));
-
-                        rewardVideoOffers = rewardVideoObject;
+                        rewardVideoOffers = new JSONObject(data.getString("server_reward_videos_offers"));
                         serverMachineSpinReward = rewardVideoOffers.getString("machine_spin_reward_ads");
                         serverMachineSpinRewardFrequency = rewardVideoOffers.getInt("machine_spin_reward_freq");
 
@@ -245,7 +243,7 @@ public class Advertisement {
         if (amount < 1000) {
             amount = 1000;
         } else if (amount > maxRewardCoins) {
-            amount = (int) maxRewardCoins;
+            amount = maxRewardCoins;
         }
 
         return Math.round(amount);

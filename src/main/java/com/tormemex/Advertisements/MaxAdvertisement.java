@@ -42,7 +42,7 @@ public class MaxAdvertisement {
                     Context.MODE_PRIVATE);
             prefEditor = prefs.edit();
             if (prefs.getBoolean(Constants.IS_BUYER, false)) {
-                amountGivenString = String.valueOf((long) 1500);
+                amountGivenString = String.valueOf(1500);
             } else {
                 amountGivenString = "" + 1000;
             }
