@@ -34,9 +34,9 @@ public class AdmobAdvertisement {
         return instance;
     }
 
-    public void initialiseSdk(Activity Act)
+    public void initialiseSdk(Activity activity)
     {
-        appActivity = Act;
+        appActivity = activity;
         adMobrequest = new AdRequest.Builder().build();
 
         //Mobile Ads SDK
@@ -93,10 +93,10 @@ public class AdmobAdvertisement {
                         // Handle the error
                         Log.i("TAG", loadAdError.getMessage());
                         mInterstitialAdmob = null;
-                        String laderror = String.format(
+                        String loadErrorText = String.format(
                                 "domain: %s, code: %d, message: %s",
                                 loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
-                        Toast.makeText(appActivity, "onAdFailedToLoad() with error: " + laderror, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(appActivity, "onAdFailedToLoad() with error: " + loadErrorText, Toast.LENGTH_SHORT).show();
 
                         loadIntertitialAd();
                     }

@@ -72,16 +72,16 @@ public class Advertisement {
     private static JSONObject productIds;
     private static String aggressiveMeter;
 
-    public static Advertisement getInstance(Activity mContext) {
+    public static Advertisement getInstance(Activity activity) {
         if (Advertisement.instance == null) {
             Advertisement.instance = new Advertisement();
         }
-        Advertisement.appActivity = mContext;
+        Advertisement.appActivity = activity;
         return Advertisement.instance;
     }
 
-    public void ReIntialiseAppActivity(Activity mContext) {
-        MaxAdvertisement.getInstance().appActivity = mContext;
+    public void ReIntialiseAppActivity(Activity activity) {
+        MaxAdvertisement.getInstance().appActivity = activity;
     }
 
     public void initServerConfigValues() {
