@@ -50,8 +50,7 @@ public class ServerRequest extends AsyncTask<JSONObject, Void, String> {
                 OutputStream os = conn.getOutputStream();
                 BufferedWriter writer = new BufferedWriter(
                         new OutputStreamWriter(os, "UTF-8"));
-                String ab = getPostDataString(params[0]);
-                writer.write(ab);
+                writer.write(getPostDataString(params[0]));
 
                 writer.flush();
                 writer.close();
