@@ -9,18 +9,18 @@ public class CrapsTunning {
 
     private static SharedPreferences.Editor prefsEditor;
 
-    private static CrapsTunning tunningData;
+    private static CrapsTunning instance;
     private static long tunningBetPlaced = 0, tunningBetTarget = 0;
     private static int tunningFlag = 0;
 
     public static CrapsTunning getInstance(Context c) {
-        if (tunningData == null) {
-            tunningData = new CrapsTunning();
+        if (instance == null) {
+            instance = new CrapsTunning();
             myPrefs = c.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
             prefsEditor = myPrefs.edit();
             loadTuningData();
         }
-        return tunningData;
+        return instance;
     }
 
     private void resetTunning() {

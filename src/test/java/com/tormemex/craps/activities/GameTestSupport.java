@@ -93,7 +93,7 @@ public final class GameTestSupport {
     public static void newProcess() throws Exception {
         setStatic(Advertisement.class, "instance", null);
         setStatic(MaxAdvertisement.class, "instance", null);
-        setStatic(CrapsTunning.class, "tunningData", null);
+        setStatic(CrapsTunning.class, "instance", null);
         setStatic(ImageUrlData.class, "Instance", null);
         // the verifier keeps the prefs of the first Activity it is given
         setStatic(ReceiptVarifier.class, "instance", null);

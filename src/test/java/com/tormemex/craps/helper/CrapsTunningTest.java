@@ -18,7 +18,7 @@ public class CrapsTunningTest {
 
     @Before
     public void forgetTheLastApplicationsInstance() throws Exception {
-        setStatic(CrapsTunning.class, "tunningData", null);
+        setStatic(CrapsTunning.class, "instance", null);
     }
 
     @Test
