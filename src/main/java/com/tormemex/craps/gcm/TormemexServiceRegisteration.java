@@ -10,7 +10,7 @@ import com.tormemex.craps.remoteNotification.RemoteNotificationService;
 
 /**
  * Registers the device for push messages when the game goes to the background.
- * No push server is named in the code: the FCM token is kept where RemoteNotificationService keeps it.
+ * The FCM token is kept where RemoteNotificationService keeps it.
  */
 public class TormemexServiceRegisteration {
 
@@ -19,9 +19,9 @@ public class TormemexServiceRegisteration {
         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new OnSuccessListener<String>() {
             @Override
             public void onSuccess(String token) {
-                SharedPreferences.Editor preferences = PreferenceManager.getDefaultSharedPreferences(appContext).edit();
-                preferences.putString(RemoteNotificationService.REG_ID, token);
-                preferences.commit();
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(appContext).edit();
+                editor.putString(RemoteNotificationService.REG_ID, token);
+                editor.commit();
             }
         });
     }
