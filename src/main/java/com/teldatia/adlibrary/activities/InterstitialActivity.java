@@ -56,13 +56,13 @@ public class InterstitialActivity extends Activity {
 
   }
 
-  private boolean isOnline(Context mContext) {
-    ConnectivityManager mConnectivityManager = (ConnectivityManager) mContext
+  private boolean isOnline(Context context) {
+    ConnectivityManager connectivityManager = (ConnectivityManager) context
         .getSystemService(Context.CONNECTIVITY_SERVICE);
 
-    NetworkInfo mNetWorkInfo = mConnectivityManager.getActiveNetworkInfo();
-    if (mNetWorkInfo != null) {
-      return mNetWorkInfo.isConnectedOrConnecting();
+    NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+    if (networkInfo != null) {
+      return networkInfo.isConnectedOrConnecting();
     }
     return false;
 
@@ -191,10 +191,10 @@ public class InterstitialActivity extends Activity {
 
     }
 
-    private Bitmap downloadBitmapFromUrl(String result) {
+    private Bitmap downloadBitmapFromUrl(String imageUrl) {
       try {
 
-        URL url = new URL(result);
+        URL url = new URL(imageUrl);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setConnectTimeout(20000);
         conn.setReadTimeout(20000);
