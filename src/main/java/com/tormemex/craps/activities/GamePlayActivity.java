@@ -243,8 +243,7 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
     }
 
     public static String convertToFormate(double formatted_value) {
-        String my_formatted_value = "$" + new DecimalFormat("#,###,##0.00").format(formatted_value);
-        return my_formatted_value;
+        return "$" + new DecimalFormat("#,###,##0.00").format(formatted_value);
     }
 
 
@@ -288,8 +287,7 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
                     @Override
                     public void onComplete(@NonNull Task<String> task) {
                         try {
-                            String token = task.getResult();
-                            refreshedToken = token;
+                            refreshedToken = task.getResult();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -688,7 +686,7 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
     private void initializeTime() {
 
         this.duration = myPrefs.getLong(Constants.BONUS_BALL, -1) - Calendar.getInstance().getTimeInMillis();
-        this.viewBonusTimer = (View) findViewById(ID_IV_BONUS_RL);
+        this.viewBonusTimer = findViewById(ID_IV_BONUS_RL);
         this.tvBonusTimer = (TextView) findViewById(ID_IV_BONUS_TEXT);
         if (duration > 0 && myPrefs.getBoolean(IS_TIMER_ON, false)) {
             startTimer();
