@@ -614,7 +614,7 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
                         this.tvBonusTimer.setBackgroundResource(R.drawable.button_bonus);
                         this.viewBonusTimer.setClickable(false);
 
-                        duration = 3600000L;
+                        duration = Constants.BONUS_TIME;
                         prefsEditor.putBoolean(IS_TIMER_ON, true);
                         prefsEditor.commit();
                         startTimer();
@@ -835,8 +835,8 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
                             Bitmap bitmap = ((BitmapDrawable) b.getDrawable()).getBitmap();
                             if (x <= bitmap.getWidth() && y < bitmap.getHeight()) {
                                 int color = bitmap.getPixel(x, y);
-                                int redValue = Color.alpha(color);
-                                if (redValue == 0) {
+                                int alphaValue = Color.alpha(color);
+                                if (alphaValue == 0) {
                                     //set the image view false
                                     b.setClickable(false);
                                 }
