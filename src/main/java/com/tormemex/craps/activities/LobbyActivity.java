@@ -1100,7 +1100,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             /** init free coins button component */
             TintableImageView tvFreeCoins = new TintableImageView(getContext());
             tvFreeCoins.setLayoutParams(getParamsRelative(236, 161, 955, 550));
-            freeCoinsAnim = (AnimationDrawable) Utilities.getAnimationDrawable(getContext(), "free_coins_btn", 25,70,false);
+            freeCoinsAnim = Utilities.getAnimationDrawable(getContext(), "free_coins_btn", 25,70,false);
             tvFreeCoins.setImageDrawable(freeCoinsAnim);
             freeCoinsAnim.start();
             tvFreeCoins.setScaleType(ScaleType.FIT_CENTER);
@@ -1113,7 +1113,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             /** init buyer bonus collect button component */
             TintableImageView tvBuyerBonusCollect = new TintableImageView(getContext());
             tvBuyerBonusCollect.setLayoutParams(getParamsRelative(242, 142, 940, 555));
-            buyerBonusAnim = (AnimationDrawable) Utilities.getAnimationDrawable(getContext(), "buyer_bonus_collect_btn",
+            buyerBonusAnim = Utilities.getAnimationDrawable(getContext(), "buyer_bonus_collect_btn",
                     30,50,false);
             tvBuyerBonusCollect.setImageDrawable(buyerBonusAnim);
             buyerBonusAnim.start();
