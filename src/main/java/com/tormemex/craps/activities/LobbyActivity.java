@@ -219,8 +219,8 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
 
         Advertisement.getInstance(LobbyActivity.this).ReIntialiseAppActivity(this);
 
-        String BuyerArrayList = gson.toJson(new ArrayList<>());
-        inappArrayList = gson.fromJson(prefs.getString(Constants.INAPP_ARRAY_LIST, BuyerArrayList), new TypeToken<ArrayList<InappPojo>>() {
+        String emptyInappList = gson.toJson(new ArrayList<>());
+        inappArrayList = gson.fromJson(prefs.getString(Constants.INAPP_ARRAY_LIST, emptyInappList), new TypeToken<ArrayList<InappPojo>>() {
         }.getType());
 
         if (inappArrayList!=null && inappArrayList.size()==0)
@@ -245,9 +245,9 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
     {
         manager = ReviewManagerFactory.create(this);
         Task<ReviewInfo> request = manager.requestReviewFlow();
-        request.addOnCompleteListener(request1 -> {
-            if (request1.isSuccessful()) {
-                reviewInfo = request1.getResult();
+        request.addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                reviewInfo = task.getResult();
             }
         });
     }
@@ -296,12 +296,12 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
                 FragmentManager fm = getSupportFragmentManager();
                 Fragment dialog = fm.findFragmentByTag("reward_video_popup");
 
-                RewardVideosPopup localF = RewardVideosPopup.newInstance(rootView.getAdjustedValue(1280, true),
+                RewardVideosPopup popup = RewardVideosPopup.newInstance(rootView.getAdjustedValue(1280, true),
                         rootView.getAdjustedValue(720, false), "LOBBY",Advertisement.getInstance(LobbyActivity.this).RewardAmount());
                 if (dialog == null) {
                     fm.executePendingTransactions();
                     FragmentTransaction ft = fm.beginTransaction();
-                    ft.add(localF, "reward_video_popup");
+                    ft.add(popup, "reward_video_popup");
                     ft.commitAllowingStateLoss();
                 }
             } catch (Exception e) {
@@ -407,10 +407,10 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
     private void showAboutUsPopup() {
         try {
             FragmentManager fm = getSupportFragmentManager();
-            AboutUsPopup localF = AboutUsPopup.newInstance(rootView.getAdjustedValue(1280, true),
+            AboutUsPopup popup = AboutUsPopup.newInstance(rootView.getAdjustedValue(1280, true),
                     rootView.getAdjustedValue(720, false));
             FragmentTransaction ft = fm.beginTransaction();
-            ft.add(localF, "about_us_popup");
+            ft.add(popup, "about_us_popup");
             ft.commitAllowingStateLoss();
 
         } catch (Exception e) {
@@ -422,9 +422,9 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
     private void showAppRaterBribePopup() {
         try {
             if (checkBribePopUpIsReady()) {
-                int getCurrentDay = Calendar.getInstance().get(Calendar.DATE);
-                if (prefs.getInt("day", 0) != getCurrentDay) {
-                    prefsEditor.putInt("day", getCurrentDay);
+                int currentDay = Calendar.getInstance().get(Calendar.DATE);
+                if (prefs.getInt("day", 0) != currentDay) {
+                    prefsEditor.putInt("day", currentDay);
                     prefsEditor.commit();
                     askForReview();
                 }
@@ -437,9 +437,9 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
 
     boolean onceInADay() {
 
-        int getCurrentDay = cal.get(Calendar.DATE);
-        if (prefs.getInt("weekOfYear", 0) != getCurrentDay) {
-            prefsEditor.putInt("weekOfYear", getCurrentDay);
+        int currentDay = cal.get(Calendar.DATE);
+        if (prefs.getInt("weekOfYear", 0) != currentDay) {
+            prefsEditor.putInt("weekOfYear", currentDay);
             prefsEditor.commit();
             return true;
         }
@@ -494,13 +494,13 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
                 FragmentManager fm = getSupportFragmentManager();
                 Fragment dialog = fm.findFragmentByTag("reward_video_popup");
 
-                RewardVideosPopup localF = RewardVideosPopup.newInstance(rootView.getAdjustedValue(1280, true),
+                RewardVideosPopup popup = RewardVideosPopup.newInstance(rootView.getAdjustedValue(1280, true),
                         rootView.getAdjustedValue(720, false), "SWITCH",
                         Advertisement.getInstance(LobbyActivity.this).RewardAmount());
                 if (dialog == null) {
                     fm.executePendingTransactions();
                     FragmentTransaction ft = fm.beginTransaction();
-                    ft.add(localF, "reward_video_popup");
+                    ft.add(popup, "reward_video_popup");
                     ft.commitAllowingStateLoss();
 
                 }
@@ -516,12 +516,12 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
         {
             int serverBribe = Advertisement.getInstance(LobbyActivity.this).adsServerConfig.getServerBribePopup().equalsIgnoreCase("true")?100:0;
             int games = prefs.getInt("after_x_games_show_app_rater", 0);
-            Integer TotalGamePlayed = prefs.getInt(Constants.TOTAL_GAME_PLAYED,0);
+            Integer totalGamePlayed = prefs.getInt(Constants.TOTAL_GAME_PLAYED,0);
             int days = AppHelper.NO_OF_DAYS_SINCE_LAST_RATED;
             int closeRating = prefs.getInt("close_rating", 0);
-            boolean VisibleHasgone = prefs.getBoolean(Constants.APP_RATER_VISIBILITY_GONE, false);
+            boolean visibilityGone = prefs.getBoolean(Constants.APP_RATER_VISIBILITY_GONE, false);
 
-            if(TotalGamePlayed > games && serverBribe == 100)
+            if(totalGamePlayed > games && serverBribe == 100)
             {
                 if(prefs.getInt("FirstDay",0) == 0)
                 {
@@ -531,7 +531,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
                 }
                 else if(days%3 == 0)
                 {
-                    prefsEditor.putInt("after_x_games_show_app_rater",games + TotalGamePlayed).commit();
+                    prefsEditor.putInt("after_x_games_show_app_rater",games + totalGamePlayed).commit();
                     return true;
                 }
             }
@@ -544,9 +544,9 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
         try {
             if (prefs.getLong("arier_bonus", 0) != 0) {
                 FragmentManager fm = getSupportFragmentManager();
-                ArierBonusPopup localF = ArierBonusPopup.newInstance(this, prefs.getLong("arier_bonus", 0));
+                ArierBonusPopup popup = ArierBonusPopup.newInstance(this, prefs.getLong("arier_bonus", 0));
                 FragmentTransaction ft = fm.beginTransaction();
-                ft.add(localF, "arier_bonus");
+                ft.add(popup, "arier_bonus");
                 ft.commitAllowingStateLoss();
                 prefsEditor.putLong("arier_bonus", 0L).commit();
             }
