@@ -611,8 +611,8 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
 
         if (!prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, true))
             return;
-        final String  DailyNotification = gson.toJson(new ArrayList<DailyNotif>());
-        String dailyNotification = prefs.getString("dailyNotification", DailyNotification);
+        final String  emptyList = gson.toJson(new ArrayList<DailyNotif>());
+        String dailyNotification = prefs.getString("dailyNotification", emptyList);
         List<DailyNotif> dailyList = gson.fromJson(dailyNotification, new TypeToken<ArrayList<DailyNotif>>() {
         }.getType());
 
@@ -646,8 +646,8 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             return;
         if(!prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, true))
             return;
-        final String OccasionNotification = gson.toJson(new ArrayList<OccasionNotif>());
-        String occasionNotification = prefs.getString("OccasionNotification", OccasionNotification);
+        final String emptyList = gson.toJson(new ArrayList<OccasionNotif>());
+        String occasionNotification = prefs.getString("OccasionNotification", emptyList);
         Log.d("Occasion Notifications", occasionNotification);
         List<OccasionNotif> occasionNotificationsList = gson.fromJson(occasionNotification, new TypeToken<ArrayList<OccasionNotif>>() {
         }.getType());
@@ -696,8 +696,8 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
         prefsEditor.putString(Constants.is_one_day,"0");
         prefsEditor.commit();
 
-        final String HourlyNotification = gson.toJson(new ArrayList<HourlyNotif>());
-        String hourlyNotification = prefs.getString("HourlyNotification", HourlyNotification);
+        final String emptyList = gson.toJson(new ArrayList<HourlyNotif>());
+        String hourlyNotification = prefs.getString("HourlyNotification", emptyList);
         List<HourlyNotif> hourlyList = gson.fromJson(hourlyNotification, new TypeToken<ArrayList<HourlyNotif>>() {
         }.getType());
 
@@ -731,18 +731,18 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             return;
         if(!prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, true))
             return;
-        final String AMNotification = gson.toJson(new ArrayList<TimeNotif10>());
-        String in10Am = prefs.getString("10amNotification", AMNotification);
+        final String emptyList = gson.toJson(new ArrayList<TimeNotif10>());
+        String in10Am = prefs.getString("10amNotification", emptyList);
         List<TimeNotif10> timeNotif10List = gson.fromJson(in10Am, new TypeToken<ArrayList<TimeNotif10>>() {
         }.getType());
 
-        final String TenAMSettings = gson.toJson(new TenAM());
-        String tenAmSetting = prefs.getString("tenAMSettings", TenAMSettings);
-        final TenAM AM = gson.fromJson(tenAmSetting, TenAM.class);
+        final String defaultSettings = gson.toJson(new TenAM());
+        String tenAmSetting = prefs.getString("tenAMSettings", defaultSettings);
+        final TenAM am = gson.fromJson(tenAmSetting, TenAM.class);
 
         int frequency = 0;
-        if(Utilities.isInteger(AM.getFrequency()))
-            frequency = Integer.parseInt(AM.getFrequency());
+        if(Utilities.isInteger(am.getFrequency()))
+            frequency = Integer.parseInt(am.getFrequency());
         if(frequency == 0)
             return;
 
@@ -758,10 +758,10 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             TimeNotif10 timeNotif10 = timeNotif10List.get(randomPosition);
             String jsonString = gson.toJson(timeNotif10);
             TimeNotif10 notification = gson.fromJson(jsonString, TimeNotif10.class);
-            long scheduleTime = notificationTime + (long) i*AM.getGap();
-            boolean isSound = i < AM.getSoundFrequency();
-            boolean isBadge = i < AM.getBadgeFrequency();
-            boolean isColor = i < AM.getColorFrequency();
+            long scheduleTime = notificationTime + (long) i*am.getGap();
+            boolean isSound = i < am.getSoundFrequency();
+            boolean isBadge = i < am.getBadgeFrequency();
+            boolean isColor = i < am.getColorFrequency();
             SetAlarmNotification.getInstance().scheduleNotification(this, (int) scheduleTime, Constants.TIMED_NOTIFICATION, notification.getTitle(), notification.getMessage(), String.valueOf(notification.getCoins()), isSound, isBadge, isColor);
         }
     }
@@ -771,14 +771,14 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             return;
         if(!prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, true))
             return;
-        final String PMNotification = gson.toJson(new ArrayList<TimeNotif19>());
-        String pm7Notification = prefs.getString("7pmNotification", PMNotification);
+        final String emptyList = gson.toJson(new ArrayList<TimeNotif19>());
+        String pm7Notification = prefs.getString("7pmNotification", emptyList);
         List<TimeNotif19> notif19List = gson.fromJson(pm7Notification, new TypeToken<ArrayList<TimeNotif19>>() {
         }.getType());
 
-        final String PMSettings = gson.toJson(new SevenPM());
-        String pmAmSetting = prefs.getString("sevenPMSettings", PMSettings);
-        final SevenPM pm = gson.fromJson(pmAmSetting, SevenPM.class);
+        final String defaultSettings = gson.toJson(new SevenPM());
+        String pmSetting = prefs.getString("sevenPMSettings", defaultSettings);
+        final SevenPM pm = gson.fromJson(pmSetting, SevenPM.class);
 
         int frequency = 0;
         if(Utilities.isInteger(pm.getFrequency()))
