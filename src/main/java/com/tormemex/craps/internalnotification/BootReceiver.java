@@ -41,7 +41,7 @@ public class BootReceiver extends BroadcastReceiver {
 
             String data = gson.toJson(new ArrayList());
             String dailyNotificationData = prefs.getString("dailyNotification", data);
-            List<DailyNotif> dailyNotificationData1 = gson.fromJson(dailyNotificationData,
+            List<DailyNotif> dailyNotifications = gson.fromJson(dailyNotificationData,
                     new TypeToken<ArrayList<DailyNotif>>() {
                     }.getType());
 
@@ -51,9 +51,9 @@ public class BootReceiver extends BroadcastReceiver {
 
             String dailyData = gson.toJson(new Daily());
             String daily = prefs.getString("dailySettings", dailyData);
-            Daily daily1 = gson.fromJson(daily, Daily.class);
+            Daily settings = gson.fromJson(daily, Daily.class);
 
-            int noOfNotification = Utilities.isInteger(daily1.getFrequency()) ? Integer.parseInt(daily1.getFrequency()) : 0;
+            int noOfNotification = Utilities.isInteger(settings.getFrequency()) ? Integer.parseInt(settings.getFrequency()) : 0;
 
             if (noOfNotification != 0) {
                 int count = 0;
@@ -64,34 +64,34 @@ public class BootReceiver extends BroadcastReceiver {
                 boolean colorEnable;
 
                 while (count < noOfNotification) {
-                    int index = new Random().nextInt(dailyNotificationData1.size());
+                    int index = new Random().nextInt(dailyNotifications.size());
 
-                    String data1 = gson.toJson(dailyNotificationData1.get(index));
-                    DailyNotif obj1 = gson.fromJson(data1, DailyNotif.class);
+                    String notificationJson = gson.toJson(dailyNotifications.get(index));
+                    DailyNotif notification = gson.fromJson(notificationJson, DailyNotif.class);
 
-                    long delayTime = daily1.getGap() * count;
+                    long delayTime = settings.getGap() * count;
 
                     long nextTime = startTime + (delayTime);
 
-                    if (count < daily1.getSoundFrequency()) {
+                    if (count < settings.getSoundFrequency()) {
                         soundEnable = true;
                     } else {
                         soundEnable = false;
                     }
 
-                    if (count < daily1.getBadgeFrequency()) {
+                    if (count < settings.getBadgeFrequency()) {
                         badgeEnable = true;
                     } else {
                         badgeEnable = false;
                     }
 
-                    if (count < daily1.getColorFrequency()) {
+                    if (count < settings.getColorFrequency()) {
                         colorEnable = true;
                     } else {
                         colorEnable = false;
                     }
                     SetAlarmNotification.getInstance().scheduleNotification(mContext, nextTime, Constants.ONE_DAY
-                            , obj1.getTitle(), obj1.getMessage(), String.valueOf(obj1.getCoins()), soundEnable, badgeEnable, colorEnable);
+                            , notification.getTitle(), notification.getMessage(), String.valueOf(notification.getCoins()), soundEnable, badgeEnable, colorEnable);
                     count++;
                 }
             }
