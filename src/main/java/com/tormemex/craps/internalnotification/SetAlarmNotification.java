@@ -42,17 +42,17 @@ public class SetAlarmNotification {
                 new TypeToken<ArrayList<Integer>>(){}.getType());
 
         for (int i = 0 ; i < notificationRequestCodes.size(); i++) {
-            Intent i1 = new Intent(mContext, LocalNotificationReceiver.class);
+            Intent intent = new Intent(mContext, LocalNotificationReceiver.class);
 
-            PendingIntent contentIntent1;
+            PendingIntent pendingIntent;
 
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                contentIntent1 = PendingIntent.getBroadcast(mContext, notificationRequestCodes.get(i), i1, PendingIntent.FLAG_MUTABLE);
+                pendingIntent = PendingIntent.getBroadcast(mContext, notificationRequestCodes.get(i), intent, PendingIntent.FLAG_MUTABLE);
             } else {
-                contentIntent1 = PendingIntent.getBroadcast(mContext, notificationRequestCodes.get(i), i1, PendingIntent.FLAG_CANCEL_CURRENT);
+                pendingIntent = PendingIntent.getBroadcast(mContext, notificationRequestCodes.get(i), intent, PendingIntent.FLAG_CANCEL_CURRENT);
             }
 
-            contentIntent1.cancel();
+            pendingIntent.cancel();
         }
 
         notificationRequestCodes.clear();
@@ -163,8 +163,6 @@ public class SetAlarmNotification {
             minutesToDate = Utilities.minutesToTargetDate(day, month, currentYear + 1, hour, minute);
         }
 
-        long inMinute = minutesToDate;
-
         requestCode++;
 
         String prefName = mainActivity.getPackageName() + Constants.PREFERENCE_NAME;
@@ -188,7 +186,7 @@ public class SetAlarmNotification {
         calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
         calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
         calendar.set(Calendar.SECOND, calendar.get(Calendar.SECOND));
-        calendar.add(Calendar.MINUTE, (int) inMinute);
+        calendar.add(Calendar.MINUTE, (int) minutesToDate);
 
         Intent i = new Intent(mainActivity, LocalNotificationReceiver.class);
         i.putExtra(Constants.NOTIFICATION_TITLE, title);
