@@ -66,7 +66,7 @@ public class SetAlarmNotification {
         System.out.println("Craps cancelAllNotifications notification code : " + notificationRequestCodes);
     }
 
-    public void scheduleNotification(Context mainActivity, long secondsFromNow, String type
+    public void scheduleNotification(Context context, long secondsFromNow, String type
             , String title, String message, String rewardCoins
             , boolean sound, boolean badge, boolean color) {
 
@@ -74,8 +74,8 @@ public class SetAlarmNotification {
 
         requestCode++;
 
-        String prefName = mainActivity.getPackageName() + Constants.PREFERENCE_NAME;
-        prefs = mainActivity.getSharedPreferences(prefName, Context.MODE_PRIVATE);
+        String prefName = context.getPackageName() + Constants.PREFERENCE_NAME;
+        prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
 
         String requestCodes = gson.toJson(new ArrayList<Integer>());
         notificationRequestCodes = gson.fromJson(
@@ -90,7 +90,7 @@ public class SetAlarmNotification {
 
         System.out.println("Craps scheduleNotification notification code : " + notificationRequestCodes);
 
-        AlarmManager alarmManager = (AlarmManager) mainActivity.getSystemService(Context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
@@ -104,7 +104,7 @@ public class SetAlarmNotification {
 
         calendar.add(Calendar.MINUTE, min);
 
-        Intent i = new Intent(mainActivity, LocalNotificationReceiver.class);
+        Intent i = new Intent(context, LocalNotificationReceiver.class);
         i.putExtra(Constants.NOTIFICATION_TITLE, title);
         i.putExtra(Constants.NOTIFICATION_MESSAGE, message);
         i.putExtra(Constants.NOTIFICATION_REWARD_COINS, rewardCoins);
@@ -116,9 +116,9 @@ public class SetAlarmNotification {
         PendingIntent contentIntent;
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            contentIntent = PendingIntent.getBroadcast(mainActivity, requestCode, i, PendingIntent.FLAG_MUTABLE);
+            contentIntent = PendingIntent.getBroadcast(context, requestCode, i, PendingIntent.FLAG_MUTABLE);
         } else {
-            contentIntent = PendingIntent.getBroadcast(mainActivity, requestCode, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            contentIntent = PendingIntent.getBroadcast(context, requestCode, i, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -152,7 +152,7 @@ public class SetAlarmNotification {
         System.out.println("Type : " + type + "Minutes : " + min);
     }
 
-    public void scheduleOccasionNotification(Context mainActivity, int month, int day, int hour, int minute, String type
+    public void scheduleOccasionNotification(Context context, int month, int day, int hour, int minute, String type
             , String title, String message, String rewardCoins
             , boolean sound, boolean badge, boolean color) {
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
@@ -165,8 +165,8 @@ public class SetAlarmNotification {
 
         requestCode++;
 
-        String prefName = mainActivity.getPackageName() + Constants.PREFERENCE_NAME;
-        prefs = mainActivity.getSharedPreferences(prefName, Context.MODE_PRIVATE);
+        String prefName = context.getPackageName() + Constants.PREFERENCE_NAME;
+        prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
 
         String requestCodes = gson.toJson(new ArrayList<Integer>());
         notificationRequestCodes = gson.fromJson(
@@ -180,7 +180,7 @@ public class SetAlarmNotification {
 
         System.out.println("Craps Occasion Notification code : " + notificationRequestCodes);
 
-        AlarmManager alarmManager = (AlarmManager) mainActivity.getSystemService(Context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
@@ -188,7 +188,7 @@ public class SetAlarmNotification {
         calendar.set(Calendar.SECOND, calendar.get(Calendar.SECOND));
         calendar.add(Calendar.MINUTE, (int) minutesToDate);
 
-        Intent i = new Intent(mainActivity, LocalNotificationReceiver.class);
+        Intent i = new Intent(context, LocalNotificationReceiver.class);
         i.putExtra(Constants.NOTIFICATION_TITLE, title);
         i.putExtra(Constants.NOTIFICATION_MESSAGE, message);
         i.putExtra(Constants.NOTIFICATION_REWARD_COINS, rewardCoins);
@@ -201,9 +201,9 @@ public class SetAlarmNotification {
         PendingIntent contentIntent;
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            contentIntent = PendingIntent.getBroadcast(mainActivity, requestCode, i, PendingIntent.FLAG_MUTABLE);
+            contentIntent = PendingIntent.getBroadcast(context, requestCode, i, PendingIntent.FLAG_MUTABLE);
         } else {
-            contentIntent = PendingIntent.getBroadcast(mainActivity, requestCode, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            contentIntent = PendingIntent.getBroadcast(context, requestCode, i, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
