@@ -85,11 +85,11 @@ public class LocalNotificationReceiver extends BroadcastReceiver {
                 .commit();
 
         Resources res = context.getResources();
-        int smallIcom = res.getIdentifier("craps_silhoutte_icon", "drawable", context.getPackageName());
-        int customNotificationIcon = res.getIdentifier("custom_notification", "layout", context.getPackageName());
+        int smallIcon = res.getIdentifier("craps_silhoutte_icon", "drawable", context.getPackageName());
+        int customNotificationLayout = res.getIdentifier("custom_notification", "layout", context.getPackageName());
         int titleId = res.getIdentifier("title", "id", context.getPackageName());
         int textId = res.getIdentifier("text", "id", context.getPackageName());
-        RemoteViews views = new RemoteViews(context.getPackageName(), customNotificationIcon);
+        RemoteViews views = new RemoteViews(context.getPackageName(), customNotificationLayout);
         views.setTextViewText(titleId, notificationTitle);
         views.setTextViewText(textId, notificationMessage);
 
@@ -141,7 +141,7 @@ public class LocalNotificationReceiver extends BroadcastReceiver {
         }
 
         builder = new NotificationCompat.Builder(context, channelId)
-                .setSmallIcon(smallIcom)
+                .setSmallIcon(smallIcon)
                 .setContent(views)
                 .setTicker(notificationTitle)
                 .setContentIntent(contentIntent)
