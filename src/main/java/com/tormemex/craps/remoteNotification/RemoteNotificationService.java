@@ -44,15 +44,15 @@ public class RemoteNotificationService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
 
-        Log.d("NEW_TOKEN", s);
+        Log.d("NEW_TOKEN", token);
 
         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new OnSuccessListener<String>() {
             @Override
-            public void onSuccess(String instanceIdResult) {
-                refreshedToken = instanceIdResult;
+            public void onSuccess(String currentToken) {
+                refreshedToken = currentToken;
 
 
             }
@@ -71,7 +71,7 @@ public class RemoteNotificationService extends FirebaseMessagingService {
             }
         });
         SharedPreferences.Editor preferences = PreferenceManager.getDefaultSharedPreferences(this).edit();
-        preferences.putString(REG_ID, s);
+        preferences.putString(REG_ID, token);
         preferences.commit();
     }
 
@@ -86,7 +86,7 @@ public class RemoteNotificationService extends FirebaseMessagingService {
             title = getResources().getString(R.string.app_name);
         }
         String message = remoteMessage.getData().get("body");
-        String remoteMessage_final = null;
+        String coinsText = null;
 
         int amount = 0;
         try{
@@ -95,8 +95,8 @@ public class RemoteNotificationService extends FirebaseMessagingService {
             e.printStackTrace();
         }
 
-        remoteMessage_final = remoteMessage.getData().get("coins");
-        System.out.println("Roulette title : " + title + " message : " + message + "Remote Message : " + remoteMessage_final);
+        coinsText = remoteMessage.getData().get("coins");
+        System.out.println("Roulette title : " + title + " message : " + message + "Remote Message : " + coinsText);
         System.out.println("Package Name : " + getPackageName());
 
         SharedPreferences pref = getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE);
