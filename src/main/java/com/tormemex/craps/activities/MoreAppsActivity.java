@@ -80,9 +80,9 @@ public class MoreAppsActivity extends Activity implements View.OnClickListener {
 	
 	
 	@Override
-	protected void onCreate(Bundle arg0) 
+	protected void onCreate(Bundle savedInstanceState) 
 	{
-	    super.onCreate(arg0);
+	    super.onCreate(savedInstanceState);
 	    view = new CustomView(this);
 	    setContentView(view);
 	    pool = Soundpool.getSoundPool(this);
@@ -197,13 +197,13 @@ public class MoreAppsActivity extends Activity implements View.OnClickListener {
 		  private final LayoutInflater mInflater;
 
 		
-		public MoreAppsListAdapter(Activity context,	int exerciseList,List<RnfApps> moreAppsList) 
+		public MoreAppsListAdapter(Activity context,	int layoutId,List<RnfApps> moreAppsList) 
 		  {
-		        super(context,exerciseList, moreAppsList);
+		        super(context,layoutId, moreAppsList);
 		        mContext = context;
 		     
 		        this.moreAppsList=moreAppsList;
-		        this.resId=exerciseList;
+		        this.resId=layoutId;
 		        mInflater=context.getLayoutInflater();
 		        initImageLoader();
 		    }
@@ -364,13 +364,13 @@ public class MoreAppsActivity extends Activity implements View.OnClickListener {
 	        
 	        /**
 	         * 
-	         * @param nam
+	         * @param value
 	         * @return adjusted value of param
 	         */
 	        
-	        protected int getAdjustedValue(int nam, boolean isWidth) /// if param.isWidth is true then the nam is processed for adjusted Width else if , param.is Width is false then the nam is processed for adjusted height of the screen
+	        protected int getAdjustedValue(int value, boolean isWidth) /// if param.isWidth is true then the value is processed for adjusted Width else if , param.is Width is false then the value is processed for adjusted height of the screen
 	        {
-				return isWidth ? ((screenWidth *nam) /1024) : ((screenHeight *nam)/768);
+				return isWidth ? ((screenWidth *value) /1024) : ((screenHeight *value)/768);
 			}
 	        
 	        /**
@@ -387,10 +387,10 @@ public class MoreAppsActivity extends Activity implements View.OnClickListener {
 	        /**
 	         * This method get object of layoutParams and set it's value according to screen size , and gives back the the Layout Params object
 	         */
-	        protected RelativeLayout.LayoutParams getParamsRelative(int wid, int hid, int left,int top) 
+	        protected RelativeLayout.LayoutParams getParamsRelative(int width, int height, int left,int top) 
 	        {
 	            RelativeLayout.LayoutParams vParam = null;
-	            vParam = new RelativeLayout.LayoutParams(getAdjustedValue(wid, true), getAdjustedValue(hid, false));
+	            vParam = new RelativeLayout.LayoutParams(getAdjustedValue(width, true), getAdjustedValue(height, false));
 	        vParam.setMargins(getAdjustedValue(left, true), getAdjustedValue(top, false), 0, 0);
 	        return vParam;
 	        }
