@@ -72,12 +72,12 @@ public class StaticsAdapter extends BaseAdapter{
 	};
 	
 
-	public StaticsAdapter(Context context_param, int rowWidth_param, int rowHeigth_param) {
+	public StaticsAdapter(Context context_param, int rowWidth_param, int rowHeight_param) {
 		mContext = context_param;
 		mInflater = (LayoutInflater) context_param.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		myPrefs = mContext.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
 		rowWidth = rowWidth_param;
-		rowHeight = rowHeigth_param;
+		rowHeight = rowHeight_param;
 	}
 
 	@Override
@@ -164,7 +164,7 @@ public class StaticsAdapter extends BaseAdapter{
 	
 	private double getAmount(int position_param){
 		
-		String value = myPrefs.getString(""+items_count[position_param], null);
+		String value = myPrefs.getString(items_count[position_param], null);
 		if(value != null){
 			return Double.parseDouble(value);
 		}
