@@ -1,5 +1,7 @@
 package com.tormemex.craps.common;
 
+import com.tormemex.craps.activities.GamePlayActivity;
+
 public class Common {
 
     /**
@@ -7,19 +9,19 @@ public class Common {
      * false for the buttons
      */
     public static boolean getCheckedBetsItemStatus(int id) {
-        if (id >= 3 && id <= 27) {
+        if (id >= GamePlayActivity.ID_IV_PASS_LINE && id <= GamePlayActivity.ID_IV_6_5_SECOND) {
             return true;
         }
-        if (id == 30) {
+        if (id == GamePlayActivity.ID_IV_ANY_CRAPS) {
             return true;
         }
-        if (id >= 33 && id <= 50) {
+        if (id >= GamePlayActivity.ID_IV_FOUR_UPPER && id <= GamePlayActivity.ID_IV_TEN_LOWER) {
             return true;
         }
-        if (id == 80 || id == 81) {
+        if (id == GamePlayActivity.ID_IV_PASS_LINE_ODD || id == GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET) {
             return true;
         }
-        if (id >= 401 && id <= 424) {
+        if (id >= GamePlayActivity.ID_IV_COME_FOUR_BET && id <= GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET) {
             return true;
         }
         return false;
