@@ -981,7 +981,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
         buyerBonusTimer.schedule(buyerBonusTimerTask, 1000, 1000);
     }
 
-    private void initGoogleClientAndSignin( boolean ShowLeaderBoard) {
+    private void initGoogleClientAndSignin( boolean forLeaderboard) {
         googleSignInClient = GoogleSignIn.getClient(LobbyActivity.this,
                 new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).build());
         Task<GoogleSignInAccount> task = googleSignInClient != null ? googleSignInClient.silentSignIn():null;
@@ -995,13 +995,13 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
                             mSignedIn = true;
                             GoogleSignInAccount signedInAccount = task.getResult();
                             leaderboardsClient = Games.getLeaderboardsClient(LobbyActivity.this, signedInAccount);
-                            if(ShowLeaderBoard)
+                            if(forLeaderboard)
                                 showLeaderBoard();
 
                         } else {
                             mSignedIn = false;
                             Log.e("signInError : ",String.valueOf(task.getException()));
-                            if(ShowLeaderBoard)
+                            if(forLeaderboard)
                                 startActivityForResult(googleSignInClient.getSignInIntent(), RC_SIGN_IN);
                             else
                                 Toast.makeText(LobbyActivity.this, "SignIn error please try again.", Toast.LENGTH_SHORT).show();
