@@ -383,11 +383,11 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
                     break;
 
                 case ID_IV_SETTING:
-                    FragmentManager settingsFragmentManger = getSupportFragmentManager();
+                    FragmentManager settingsFragmentManager = getSupportFragmentManager();
                     SettingsPopup settingsPopup = SettingsPopup.newInstance(this, rootView.getAdjustedValue(1280, true), rootView.getAdjustedValue(720, false), true);
 
                     settingsPopup.player = mPlayer;
-                    settingsPopup.show(settingsFragmentManger, "CrapsSettingPopup");
+                    settingsPopup.show(settingsFragmentManager, "CrapsSettingPopup");
                     break;
 
                 case ID_IV_YES:
@@ -831,14 +831,14 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
                         try {
                             int x = (int) event.getX();
                             int y = (int) event.getY();
-                            ImageView b = (ImageView) view.findViewById(id);
-                            Bitmap bitmap = ((BitmapDrawable) b.getDrawable()).getBitmap();
+                            ImageView betImage = (ImageView) view.findViewById(id);
+                            Bitmap bitmap = ((BitmapDrawable) betImage.getDrawable()).getBitmap();
                             if (x <= bitmap.getWidth() && y < bitmap.getHeight()) {
                                 int color = bitmap.getPixel(x, y);
                                 int alphaValue = Color.alpha(color);
                                 if (alphaValue == 0) {
                                     //set the image view false
-                                    b.setClickable(false);
+                                    betImage.setClickable(false);
                                 }
                             }
 
