@@ -243,8 +243,7 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
     }
 
     public static String convertToFormate(double formatted_value) {
-        String my_formatted_value = "$" + new DecimalFormat("#,###,##0.00").format(formatted_value);
-        return my_formatted_value;
+        return "$" + new DecimalFormat("#,###,##0.00").format(formatted_value);
     }
 
 
@@ -288,8 +287,7 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
                     @Override
                     public void onComplete(@NonNull Task<String> task) {
                         try {
-                            String token = task.getResult();
-                            refreshedToken = token;
+                            refreshedToken = task.getResult();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -385,11 +383,11 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
                     break;
 
                 case ID_IV_SETTING:
-                    FragmentManager settingsFragmentManger = getSupportFragmentManager();
+                    FragmentManager settingsFragmentManager = getSupportFragmentManager();
                     SettingsPopup settingsPopup = SettingsPopup.newInstance(this, rootView.getAdjustedValue(1280, true), rootView.getAdjustedValue(720, false), true);
 
                     settingsPopup.player = mPlayer;
-                    settingsPopup.show(settingsFragmentManger, "CrapsSettingPopup");
+                    settingsPopup.show(settingsFragmentManager, "CrapsSettingPopup");
                     break;
 
                 case ID_IV_YES:
@@ -616,7 +614,7 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
                         this.tvBonusTimer.setBackgroundResource(R.drawable.button_bonus);
                         this.viewBonusTimer.setClickable(false);
 
-                        duration = 3600000L;
+                        duration = Constants.BONUS_TIME;
                         prefsEditor.putBoolean(IS_TIMER_ON, true);
                         prefsEditor.commit();
                         startTimer();
@@ -688,7 +686,7 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
     private void initializeTime() {
 
         this.duration = myPrefs.getLong(Constants.BONUS_BALL, -1) - Calendar.getInstance().getTimeInMillis();
-        this.viewBonusTimer = (View) findViewById(ID_IV_BONUS_RL);
+        this.viewBonusTimer = findViewById(ID_IV_BONUS_RL);
         this.tvBonusTimer = (TextView) findViewById(ID_IV_BONUS_TEXT);
         if (duration > 0 && myPrefs.getBoolean(IS_TIMER_ON, false)) {
             startTimer();
@@ -833,14 +831,14 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
                         try {
                             int x = (int) event.getX();
                             int y = (int) event.getY();
-                            ImageView b = (ImageView) view.findViewById(id);
-                            Bitmap bitmap = ((BitmapDrawable) b.getDrawable()).getBitmap();
+                            ImageView betImage = (ImageView) view.findViewById(id);
+                            Bitmap bitmap = ((BitmapDrawable) betImage.getDrawable()).getBitmap();
                             if (x <= bitmap.getWidth() && y < bitmap.getHeight()) {
                                 int color = bitmap.getPixel(x, y);
-                                int redValue = Color.alpha(color);
-                                if (redValue == 0) {
+                                int alphaValue = Color.alpha(color);
+                                if (alphaValue == 0) {
                                     //set the image view false
-                                    b.setClickable(false);
+                                    betImage.setClickable(false);
                                 }
                             }
 

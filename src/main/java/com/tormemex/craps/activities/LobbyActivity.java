@@ -219,8 +219,8 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
 
         Advertisement.getInstance(LobbyActivity.this).ReIntialiseAppActivity(this);
 
-        String BuyerArrayList = gson.toJson(new ArrayList<>());
-        inappArrayList = gson.fromJson(prefs.getString(Constants.INAPP_ARRAY_LIST, BuyerArrayList), new TypeToken<ArrayList<InappPojo>>() {
+        String emptyInappList = gson.toJson(new ArrayList<>());
+        inappArrayList = gson.fromJson(prefs.getString(Constants.INAPP_ARRAY_LIST, emptyInappList), new TypeToken<ArrayList<InappPojo>>() {
         }.getType());
 
         if (inappArrayList!=null && inappArrayList.size()==0)
@@ -245,9 +245,9 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
     {
         manager = ReviewManagerFactory.create(this);
         Task<ReviewInfo> request = manager.requestReviewFlow();
-        request.addOnCompleteListener(request1 -> {
-            if (request1.isSuccessful()) {
-                reviewInfo = request1.getResult();
+        request.addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                reviewInfo = task.getResult();
             }
         });
     }
@@ -296,12 +296,12 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
                 FragmentManager fm = getSupportFragmentManager();
                 Fragment dialog = fm.findFragmentByTag("reward_video_popup");
 
-                RewardVideosPopup localF = RewardVideosPopup.newInstance(rootView.getAdjustedValue(1280, true),
+                RewardVideosPopup popup = RewardVideosPopup.newInstance(rootView.getAdjustedValue(1280, true),
                         rootView.getAdjustedValue(720, false), "LOBBY",Advertisement.getInstance(LobbyActivity.this).RewardAmount());
                 if (dialog == null) {
                     fm.executePendingTransactions();
                     FragmentTransaction ft = fm.beginTransaction();
-                    ft.add(localF, "reward_video_popup");
+                    ft.add(popup, "reward_video_popup");
                     ft.commitAllowingStateLoss();
                 }
             } catch (Exception e) {
@@ -407,10 +407,10 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
     private void showAboutUsPopup() {
         try {
             FragmentManager fm = getSupportFragmentManager();
-            AboutUsPopup localF = AboutUsPopup.newInstance(rootView.getAdjustedValue(1280, true),
+            AboutUsPopup popup = AboutUsPopup.newInstance(rootView.getAdjustedValue(1280, true),
                     rootView.getAdjustedValue(720, false));
             FragmentTransaction ft = fm.beginTransaction();
-            ft.add(localF, "about_us_popup");
+            ft.add(popup, "about_us_popup");
             ft.commitAllowingStateLoss();
 
         } catch (Exception e) {
@@ -422,9 +422,9 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
     private void showAppRaterBribePopup() {
         try {
             if (checkBribePopUpIsReady()) {
-                int getCurrentDay = Calendar.getInstance().get(Calendar.DATE);
-                if (prefs.getInt("day", 0) != getCurrentDay) {
-                    prefsEditor.putInt("day", getCurrentDay);
+                int currentDay = Calendar.getInstance().get(Calendar.DATE);
+                if (prefs.getInt("day", 0) != currentDay) {
+                    prefsEditor.putInt("day", currentDay);
                     prefsEditor.commit();
                     askForReview();
                 }
@@ -437,9 +437,9 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
 
     boolean onceInADay() {
 
-        int getCurrentDay = cal.get(Calendar.DATE);
-        if (prefs.getInt("weekOfYear", 0) != getCurrentDay) {
-            prefsEditor.putInt("weekOfYear", getCurrentDay);
+        int currentDay = cal.get(Calendar.DATE);
+        if (prefs.getInt("weekOfYear", 0) != currentDay) {
+            prefsEditor.putInt("weekOfYear", currentDay);
             prefsEditor.commit();
             return true;
         }
@@ -494,13 +494,13 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
                 FragmentManager fm = getSupportFragmentManager();
                 Fragment dialog = fm.findFragmentByTag("reward_video_popup");
 
-                RewardVideosPopup localF = RewardVideosPopup.newInstance(rootView.getAdjustedValue(1280, true),
+                RewardVideosPopup popup = RewardVideosPopup.newInstance(rootView.getAdjustedValue(1280, true),
                         rootView.getAdjustedValue(720, false), "SWITCH",
                         Advertisement.getInstance(LobbyActivity.this).RewardAmount());
                 if (dialog == null) {
                     fm.executePendingTransactions();
                     FragmentTransaction ft = fm.beginTransaction();
-                    ft.add(localF, "reward_video_popup");
+                    ft.add(popup, "reward_video_popup");
                     ft.commitAllowingStateLoss();
 
                 }
@@ -516,12 +516,12 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
         {
             int serverBribe = Advertisement.getInstance(LobbyActivity.this).adsServerConfig.getServerBribePopup().equalsIgnoreCase("true")?100:0;
             int games = prefs.getInt("after_x_games_show_app_rater", 0);
-            Integer TotalGamePlayed = prefs.getInt(Constants.TOTAL_GAME_PLAYED,0);
+            Integer totalGamePlayed = prefs.getInt(Constants.TOTAL_GAME_PLAYED,0);
             int days = AppHelper.NO_OF_DAYS_SINCE_LAST_RATED;
             int closeRating = prefs.getInt("close_rating", 0);
-            boolean VisibleHasgone = prefs.getBoolean(Constants.APP_RATER_VISIBILITY_GONE, false);
+            boolean visibilityGone = prefs.getBoolean(Constants.APP_RATER_VISIBILITY_GONE, false);
 
-            if(TotalGamePlayed > games && serverBribe == 100)
+            if(totalGamePlayed > games && serverBribe == 100)
             {
                 if(prefs.getInt("FirstDay",0) == 0)
                 {
@@ -531,7 +531,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
                 }
                 else if(days%3 == 0)
                 {
-                    prefsEditor.putInt("after_x_games_show_app_rater",games + TotalGamePlayed).commit();
+                    prefsEditor.putInt("after_x_games_show_app_rater",games + totalGamePlayed).commit();
                     return true;
                 }
             }
@@ -544,9 +544,9 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
         try {
             if (prefs.getLong("arier_bonus", 0) != 0) {
                 FragmentManager fm = getSupportFragmentManager();
-                ArierBonusPopup localF = ArierBonusPopup.newInstance(this, prefs.getLong("arier_bonus", 0));
+                ArierBonusPopup popup = ArierBonusPopup.newInstance(this, prefs.getLong("arier_bonus", 0));
                 FragmentTransaction ft = fm.beginTransaction();
-                ft.add(localF, "arier_bonus");
+                ft.add(popup, "arier_bonus");
                 ft.commitAllowingStateLoss();
                 prefsEditor.putLong("arier_bonus", 0L).commit();
             }
@@ -611,8 +611,8 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
 
         if (!prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, true))
             return;
-        final String  DailyNotification = gson.toJson(new ArrayList<DailyNotif>());
-        String dailyNotification = prefs.getString("dailyNotification", DailyNotification);
+        final String  emptyList = gson.toJson(new ArrayList<DailyNotif>());
+        String dailyNotification = prefs.getString("dailyNotification", emptyList);
         List<DailyNotif> dailyList = gson.fromJson(dailyNotification, new TypeToken<ArrayList<DailyNotif>>() {
         }.getType());
 
@@ -646,8 +646,8 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             return;
         if(!prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, true))
             return;
-        final String OccasionNotification = gson.toJson(new ArrayList<OccasionNotif>());
-        String occasionNotification = prefs.getString("OccasionNotification", OccasionNotification);
+        final String emptyList = gson.toJson(new ArrayList<OccasionNotif>());
+        String occasionNotification = prefs.getString("OccasionNotification", emptyList);
         Log.d("Occasion Notifications", occasionNotification);
         List<OccasionNotif> occasionNotificationsList = gson.fromJson(occasionNotification, new TypeToken<ArrayList<OccasionNotif>>() {
         }.getType());
@@ -696,8 +696,8 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
         prefsEditor.putString(Constants.is_one_day,"0");
         prefsEditor.commit();
 
-        final String HourlyNotification = gson.toJson(new ArrayList<HourlyNotif>());
-        String hourlyNotification = prefs.getString("HourlyNotification", HourlyNotification);
+        final String emptyList = gson.toJson(new ArrayList<HourlyNotif>());
+        String hourlyNotification = prefs.getString("HourlyNotification", emptyList);
         List<HourlyNotif> hourlyList = gson.fromJson(hourlyNotification, new TypeToken<ArrayList<HourlyNotif>>() {
         }.getType());
 
@@ -731,18 +731,18 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             return;
         if(!prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, true))
             return;
-        final String AMNotification = gson.toJson(new ArrayList<TimeNotif10>());
-        String in10Am = prefs.getString("10amNotification", AMNotification);
+        final String emptyList = gson.toJson(new ArrayList<TimeNotif10>());
+        String in10Am = prefs.getString("10amNotification", emptyList);
         List<TimeNotif10> timeNotif10List = gson.fromJson(in10Am, new TypeToken<ArrayList<TimeNotif10>>() {
         }.getType());
 
-        final String TenAMSettings = gson.toJson(new TenAM());
-        String tenAmSetting = prefs.getString("tenAMSettings", TenAMSettings);
-        final TenAM AM = gson.fromJson(tenAmSetting, TenAM.class);
+        final String defaultSettings = gson.toJson(new TenAM());
+        String tenAmSetting = prefs.getString("tenAMSettings", defaultSettings);
+        final TenAM am = gson.fromJson(tenAmSetting, TenAM.class);
 
         int frequency = 0;
-        if(Utilities.isInteger(AM.getFrequency()))
-            frequency = Integer.parseInt(AM.getFrequency());
+        if(Utilities.isInteger(am.getFrequency()))
+            frequency = Integer.parseInt(am.getFrequency());
         if(frequency == 0)
             return;
 
@@ -758,10 +758,10 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             TimeNotif10 timeNotif10 = timeNotif10List.get(randomPosition);
             String jsonString = gson.toJson(timeNotif10);
             TimeNotif10 notification = gson.fromJson(jsonString, TimeNotif10.class);
-            long scheduleTime = notificationTime + (long) i*AM.getGap();
-            boolean isSound = i < AM.getSoundFrequency();
-            boolean isBadge = i < AM.getBadgeFrequency();
-            boolean isColor = i < AM.getColorFrequency();
+            long scheduleTime = notificationTime + (long) i*am.getGap();
+            boolean isSound = i < am.getSoundFrequency();
+            boolean isBadge = i < am.getBadgeFrequency();
+            boolean isColor = i < am.getColorFrequency();
             SetAlarmNotification.getInstance().scheduleNotification(this, (int) scheduleTime, Constants.TIMED_NOTIFICATION, notification.getTitle(), notification.getMessage(), String.valueOf(notification.getCoins()), isSound, isBadge, isColor);
         }
     }
@@ -771,14 +771,14 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             return;
         if(!prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, true))
             return;
-        final String PMNotification = gson.toJson(new ArrayList<TimeNotif19>());
-        String pm7Notification = prefs.getString("7pmNotification", PMNotification);
+        final String emptyList = gson.toJson(new ArrayList<TimeNotif19>());
+        String pm7Notification = prefs.getString("7pmNotification", emptyList);
         List<TimeNotif19> notif19List = gson.fromJson(pm7Notification, new TypeToken<ArrayList<TimeNotif19>>() {
         }.getType());
 
-        final String PMSettings = gson.toJson(new SevenPM());
-        String pmAmSetting = prefs.getString("sevenPMSettings", PMSettings);
-        final SevenPM pm = gson.fromJson(pmAmSetting, SevenPM.class);
+        final String defaultSettings = gson.toJson(new SevenPM());
+        String pmSetting = prefs.getString("sevenPMSettings", defaultSettings);
+        final SevenPM pm = gson.fromJson(pmSetting, SevenPM.class);
 
         int frequency = 0;
         if(Utilities.isInteger(pm.getFrequency()))
@@ -981,7 +981,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
         buyerBonusTimer.schedule(buyerBonusTimerTask, 1000, 1000);
     }
 
-    private void initGoogleClientAndSignin( boolean ShowLeaderBoard) {
+    private void initGoogleClientAndSignin( boolean forLeaderboard) {
         googleSignInClient = GoogleSignIn.getClient(LobbyActivity.this,
                 new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).build());
         Task<GoogleSignInAccount> task = googleSignInClient != null ? googleSignInClient.silentSignIn():null;
@@ -995,13 +995,13 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
                             mSignedIn = true;
                             GoogleSignInAccount signedInAccount = task.getResult();
                             leaderboardsClient = Games.getLeaderboardsClient(LobbyActivity.this, signedInAccount);
-                            if(ShowLeaderBoard)
+                            if(forLeaderboard)
                                 showLeaderBoard();
 
                         } else {
                             mSignedIn = false;
                             Log.e("signInError : ",String.valueOf(task.getException()));
-                            if(ShowLeaderBoard)
+                            if(forLeaderboard)
                                 startActivityForResult(googleSignInClient.getSignInIntent(), RC_SIGN_IN);
                             else
                                 Toast.makeText(LobbyActivity.this, "SignIn error please try again.", Toast.LENGTH_SHORT).show();
@@ -1100,7 +1100,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             /** init free coins button component */
             TintableImageView tvFreeCoins = new TintableImageView(getContext());
             tvFreeCoins.setLayoutParams(getParamsRelative(236, 161, 955, 550));
-            freeCoinsAnim = (AnimationDrawable) Utilities.getAnimationDrawable(getContext(), "free_coins_btn", 25,70,false);
+            freeCoinsAnim = Utilities.getAnimationDrawable(getContext(), "free_coins_btn", 25,70,false);
             tvFreeCoins.setImageDrawable(freeCoinsAnim);
             freeCoinsAnim.start();
             tvFreeCoins.setScaleType(ScaleType.FIT_CENTER);
@@ -1113,7 +1113,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             /** init buyer bonus collect button component */
             TintableImageView tvBuyerBonusCollect = new TintableImageView(getContext());
             tvBuyerBonusCollect.setLayoutParams(getParamsRelative(242, 142, 940, 555));
-            buyerBonusAnim = (AnimationDrawable) Utilities.getAnimationDrawable(getContext(), "buyer_bonus_collect_btn",
+            buyerBonusAnim = Utilities.getAnimationDrawable(getContext(), "buyer_bonus_collect_btn",
                     30,50,false);
             tvBuyerBonusCollect.setImageDrawable(buyerBonusAnim);
             buyerBonusAnim.start();
