@@ -143,9 +143,9 @@ public class AboutUsPopup extends DialogFragment implements View.OnClickListener
 		//called when the fragment's view is being created
 		public void initViews()
 		{
-			int height = (int)fragment.getArguments().getInt("height");
-			float width = (float)fragment.getArguments().getInt("width");
-			int scaleBarWidth = (int)fragment.getArguments().getInt("width");
+			int height = fragment.getArguments().getInt("height");
+			float width = fragment.getArguments().getInt("width");
+			int scaleBarWidth = fragment.getArguments().getInt("width");
 			wRatio = width/1280f;
 			hRatio = height/720f;
 

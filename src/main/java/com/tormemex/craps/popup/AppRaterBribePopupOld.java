@@ -104,7 +104,7 @@ public class AppRaterBribePopupOld extends DialogFragment implements View.OnClic
   }
 
   public double getTotalCoins() {
-    return Double.valueOf(Double.parseDouble(myPrefs.getString("count", Constants.total_coins)));
+    return Double.parseDouble(myPrefs.getString("count", Constants.total_coins));
   }
 
   private static class DialogView extends AbstractRelativeLayout {
@@ -121,7 +121,7 @@ public class AppRaterBribePopupOld extends DialogFragment implements View.OnClic
     public void initViews() {
       // Original size of the background image => 756X525
       int _height = fragment.getArguments().getInt("height");
-      float _width = (float) (_height * 756.0f / 525.0f);
+      float _width = _height * 756.0f / 525.0f;
       float _leftStartX = (fragment.getArguments().getInt("width") - _width) / 2;
       wRatio = _width / 756.0f;
       hRatio = _height / 525.0f;

@@ -131,7 +131,7 @@ public class ArierBonusPopup extends DialogFragment implements View.OnClickListe
     public void initViews() {
       // Original size of the background image => 900X568
       int _height = fragment.getArguments().getInt("height");
-      float _width = (float) (_height * 900.0f / 568.0f);
+      float _width = _height * 900.0f / 568.0f;
       float _leftStartX = (fragment.getArguments().getInt("width") - _width) / 2;
       wRatio = _width / 900.0f;
       hRatio = _height / 568.0f;

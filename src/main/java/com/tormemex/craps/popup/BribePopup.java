@@ -104,7 +104,7 @@ public class BribePopup extends DialogFragment implements View.OnClickListener {
   }
 
   public double getTotalCoins() {
-    return Double.valueOf(Double.parseDouble(myPrefs.getString("count", Constants.total_coins)));
+    return Double.parseDouble(myPrefs.getString("count", Constants.total_coins));
   }
 
   private static class DialogView extends AbstractRelativeLayout {
@@ -121,7 +121,7 @@ public class BribePopup extends DialogFragment implements View.OnClickListener {
     public void initViews() {
       // Original size of the background image => 640X407
       int _height = fragment.getArguments().getInt("height");
-      float _width = (float) (_height * 640.0f / 407.0f);
+      float _width = _height * 640.0f / 407.0f;
       float _leftStartX = (fragment.getArguments().getInt("width") - _width) / 2;
       wRatio = _width / 640.0f;
       hRatio = _height / 407.0f;

@@ -68,8 +68,8 @@ public class CrapsComeDontComeBetdialog extends DialogFragment implements View.O
             float width = fragment.getArguments().getInt("width");
             fragment.getArguments().getInt("width");
             // Scale factors relative to the 1280x720 design layout
-            wRatio =  (width / (float) 1280);
-            hRatio = (height / (float) 720);
+            wRatio =  (width / 1280);
+            hRatio = (height / 720f);
 
             parent = new MyRelativeLayout(fragment.getActivity());
             RelativeLayout.LayoutParams par = new RelativeLayout.LayoutParams((int) width, height);
@@ -130,7 +130,7 @@ public class CrapsComeDontComeBetdialog extends DialogFragment implements View.O
         WindowManager.LayoutParams params = window.getAttributes();
         params.height = getArguments().getInt("height");
         params.width = getArguments().getInt("width");
-        window.setAttributes((android.view.WindowManager.LayoutParams) params);
+        window.setAttributes(params);
     }
 
     @Override

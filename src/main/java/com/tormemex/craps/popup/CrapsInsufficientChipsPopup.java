@@ -92,8 +92,8 @@ public class CrapsInsufficientChipsPopup extends DialogFragment implements View.
             float width = fragment.getArguments().getInt("width");
             fragment.getArguments().getInt("width");
             // Scale factors relative to the 1280x720 design layout
-            wRatio =  (width / (float) 1280);
-            hRatio = (height / (float) 720);
+            wRatio =  (width / 1280);
+            hRatio = (height / 720f);
 
             parent = new MyRelativeLayout(fragment.getActivity());
             RelativeLayout.LayoutParams par = new RelativeLayout.LayoutParams((int) width, height);
@@ -197,7 +197,7 @@ public class CrapsInsufficientChipsPopup extends DialogFragment implements View.
                 par = getParamsForFragment(135,  302, 1022, 230);
                 outofCeditButton.setLayoutParams(par);
                 outofCeditButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                AnimationDrawable rewardAnimation = (AnimationDrawable) Utilities.getAnimationDrawable(getContext(), "out_of_credit_reward", 15, 50, false);
+                AnimationDrawable rewardAnimation = Utilities.getAnimationDrawable(getContext(), "out_of_credit_reward", 15, 50, false);
                 if (Advertisement.getInstance(fragment.getActivity()).isToShowOutofCreditVideoAnim()) {
                     outofCeditButton.setImageDrawable(rewardAnimation);
                     outofCeditButton.setOnClickListener(fragment);
@@ -237,7 +237,7 @@ public class CrapsInsufficientChipsPopup extends DialogFragment implements View.
         WindowManager.LayoutParams params = window.getAttributes();
         params.height = getArguments().getInt("height");
         params.width = getArguments().getInt("width");
-        window.setAttributes((android.view.WindowManager.LayoutParams) params);
+        window.setAttributes(params);
         window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
     }
 

@@ -115,12 +115,12 @@ public class CrapsMoreAppsPopup extends DialogFragment implements View.OnClickLi
 			float width = fragment.getArguments().getInt("width");
 			fragment.getArguments().getInt("width");
 
-			wRatio = ((float) width) / 1280.0f;
-			hRatio = ((float) height) / 720.0f;
+			wRatio = width / 1280.0f;
+			hRatio = height / 720.0f;
 
 			parent = new MyRelativeLayout(fragment.getActivity());
 
-			LayoutParams params = new LayoutParams((int) width, (int) height);
+			LayoutParams params = new LayoutParams((int) width, height);
 			params.setMargins(0, 0, 0, 0);
 			parent.setLayoutParams(params);
 			addView(parent);

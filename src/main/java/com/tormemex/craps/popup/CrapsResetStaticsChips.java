@@ -105,7 +105,7 @@ public class CrapsResetStaticsChips extends DialogFragment implements View.OnCli
 
         public void initViews() {
             int h1 = fragment.getArguments().getInt("height");
-            int w1 = (int) (float) fragment.getArguments().getInt("width");
+            int w1 = fragment.getArguments().getInt("width");
             int w2 = fragment.getArguments().getInt("width");
 
             wRatio = (float) w1 / 1280;

@@ -153,7 +153,7 @@ public class CrapsRulePopup extends DialogFragment implements View.OnClickListen
         public void initViews() {
             try {
                 int h1 = fragment.getArguments().getInt("height");//Get Height from bundle
-                int w1 = (int) (float) fragment.getArguments().getInt("width");//Get Width from bundle
+                int w1 = fragment.getArguments().getInt("width");//Get Width from bundle
                 int w2 = fragment.getArguments().getInt("width");
                 wRatio = (float) w1 / 1280;//WIDTH : Get ratio of width(current and desire)
                 hRatio = (float) h1 / 720;//HEIGHT: Get ratio of height(current and desire)

@@ -131,7 +131,7 @@ public class PrivacyPopup extends DialogFragment implements View.OnClickListener
 
             int height = PrivacyPopup.fragment.getArguments().getInt("height");
             float width = PrivacyPopup.fragment.getArguments().getInt("width");
-            width = (int) PrivacyPopup.fragment.getArguments().getInt("width");
+            width = PrivacyPopup.fragment.getArguments().getInt("width");
 
             wRatio = width / 1280.0f;
             hRatio = height / 720.0f;

@@ -114,7 +114,7 @@ public class RatingPopup extends DialogFragment implements View.OnClickListener 
 
             int height = RatingPopup.fragment.getArguments().getInt("height");
             float width = RatingPopup.fragment.getArguments().getInt("width");
-            width = (int) RatingPopup.fragment.getArguments().getInt("width");
+            width = RatingPopup.fragment.getArguments().getInt("width");
 
             wRatio = width / 1280.0f;
             hRatio = height / 720.0f;

@@ -213,7 +213,7 @@ public class RewardVideosPopup extends DialogFragment implements View.OnClickLis
 
             int height = RewardVideosPopup.this.fragment.getArguments().getInt("height");
             float width = RewardVideosPopup.this.fragment.getArguments().getInt("width");
-            width = (int) RewardVideosPopup.this.fragment.getArguments().getInt("width");
+            width = RewardVideosPopup.this.fragment.getArguments().getInt("width");
 
             wRatio = width / 1280.0f;
             hRatio = height / 720.0f;
