@@ -114,7 +114,7 @@ public class GamePlayBackdialog extends DialogFragment {
             TintableImageView btnOk = new TintableImageView(fragment.getActivity());
             btnOk.setLayoutParams(getParamsForFragment(232, 57, 10, 175));
             btnOk.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            btnOk.setId(101010);
+            btnOk.setId(GamePlayActivity.ID_IV_YES);
             btnOk.setImageDrawable(getResources().getDrawable(R.drawable.btn_yes));
             btnOk.setOnClickListener((GamePlayActivity) fragment.getActivity());
             btnOk.invalidate();
@@ -123,7 +123,7 @@ public class GamePlayBackdialog extends DialogFragment {
             TintableImageView btnNo = new TintableImageView(fragment.getActivity());
             btnNo.setLayoutParams(getParamsForFragment(234, 57, 245, 175));
             btnNo.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            btnNo.setId(101011);
+            btnNo.setId(GamePlayActivity.ID_IV_NO);
             btnNo.setImageDrawable(getResources().getDrawable(R.drawable.btn_no));
             btnNo.setOnClickListener((GamePlayActivity) fragment.getActivity());
             btnNo.invalidate();
