@@ -89,15 +89,15 @@ public class CrapsResetStaticsBetdialogSecond extends DialogFragment implements 
         }
 
         public void initViews() {
-            int h1 = fragment.getArguments().getInt("height");
-            int w1 = fragment.getArguments().getInt("width");
-            int w2 = fragment.getArguments().getInt("width");
+            int height = fragment.getArguments().getInt("height");
+            int width = fragment.getArguments().getInt("width");
+            int rawWidth = fragment.getArguments().getInt("width");
 
-            wRatio = (float) w1 / 1280;
-            hRatio = (float) h1 / 720;
+            wRatio = (float) width / 1280;
+            hRatio = (float) height / 720;
 
             parent = new MyRelativeLayout(fragment.getActivity());
-            RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(w1, h1);
+            RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(width, height);
             rl.setMargins(0, 0, 0, 0);
             parent.setLayoutParams(rl);
             parent.setBackgroundColor(Color.TRANSPARENT);
@@ -118,14 +118,14 @@ public class CrapsResetStaticsBetdialogSecond extends DialogFragment implements 
             text.setTypeface(text.getTypeface(), Typeface.BOLD);
             popup.addView(text);
 
-            TintableImageView iv = new TintableImageView(fragment.getActivity());
-            iv.setLayoutParams(getParamsForFragment(470, 57, 10, 175));
-            iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            iv.setId(ID_IV_OK);
-            iv.setImageDrawable(getResources().getDrawable(R.drawable.btn_ok));
-            iv.setOnClickListener(fragment);
-            iv.invalidate();
-            popup.addView(iv);
+            TintableImageView okButton = new TintableImageView(fragment.getActivity());
+            okButton.setLayoutParams(getParamsForFragment(470, 57, 10, 175));
+            okButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            okButton.setId(ID_IV_OK);
+            okButton.setImageDrawable(getResources().getDrawable(R.drawable.btn_ok));
+            okButton.setOnClickListener(fragment);
+            okButton.invalidate();
+            popup.addView(okButton);
 
         }
 

@@ -104,15 +104,15 @@ public class CrapsResetStaticsChips extends DialogFragment implements View.OnCli
         }
 
         public void initViews() {
-            int h1 = fragment.getArguments().getInt("height");
-            int w1 = fragment.getArguments().getInt("width");
-            int w2 = fragment.getArguments().getInt("width");
+            int height = fragment.getArguments().getInt("height");
+            int width = fragment.getArguments().getInt("width");
+            int rawWidth = fragment.getArguments().getInt("width");
 
-            wRatio = (float) w1 / 1280;
-            hRatio = (float) h1 / 720;
+            wRatio = (float) width / 1280;
+            hRatio = (float) height / 720;
 
             parent = new MyRelativeLayout(fragment.getActivity());
-            RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(w1, h1);
+            RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(width, height);
             rl.setMargins(0, 0, 0, 0);
             parent.setLayoutParams(rl);
             parent.setBackgroundColor(Color.TRANSPARENT);
@@ -123,21 +123,21 @@ public class CrapsResetStaticsChips extends DialogFragment implements View.OnCli
             popup.setBackgroundResource(R.drawable.insufficientmoney);
             parent.addView(popup);
 
-            TintableImageView iv = new TintableImageView(fragment.getActivity());
-            iv.setLayoutParams(getParamsForFragment(152, 57, 60, 620));
-            iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            iv.setImageDrawable(getResources().getDrawable(R.drawable.craps_buy_btn));
-            iv.setId(ID_IV_BUY);
-            iv.setOnClickListener(fragment);
-            parent.addView(iv);
+            TintableImageView buyButton = new TintableImageView(fragment.getActivity());
+            buyButton.setLayoutParams(getParamsForFragment(152, 57, 60, 620));
+            buyButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            buyButton.setImageDrawable(getResources().getDrawable(R.drawable.craps_buy_btn));
+            buyButton.setId(ID_IV_BUY);
+            buyButton.setOnClickListener(fragment);
+            parent.addView(buyButton);
 
-            TintableImageView iv1 = new TintableImageView(fragment.getActivity());
-            iv1.setLayoutParams(getParamsForFragment(67, 68, 1020, 30));
-            iv1.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            iv1.setImageDrawable(getResources().getDrawable(R.drawable.craps_cross_btn));
-            iv1.setId(ID_IV_CANCEL);
-            iv1.setOnClickListener(fragment);
-            parent.addView(iv1);
+            TintableImageView cancelButton = new TintableImageView(fragment.getActivity());
+            cancelButton.setLayoutParams(getParamsForFragment(67, 68, 1020, 30));
+            cancelButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            cancelButton.setImageDrawable(getResources().getDrawable(R.drawable.craps_cross_btn));
+            cancelButton.setId(ID_IV_CANCEL);
+            cancelButton.setOnClickListener(fragment);
+            parent.addView(cancelButton);
 
         }
 

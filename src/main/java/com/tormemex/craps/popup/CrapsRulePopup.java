@@ -152,13 +152,13 @@ public class CrapsRulePopup extends DialogFragment implements View.OnClickListen
 
         public void initViews() {
             try {
-                int h1 = fragment.getArguments().getInt("height");//Get Height from bundle
-                int w1 = fragment.getArguments().getInt("width");//Get Width from bundle
-                int w2 = fragment.getArguments().getInt("width");
-                wRatio = (float) w1 / 1280;//WIDTH : Get ratio of width(current and desire)
-                hRatio = (float) h1 / 720;//HEIGHT: Get ratio of height(current and desire)
+                int height = fragment.getArguments().getInt("height");//Get Height from bundle
+                int width = fragment.getArguments().getInt("width");//Get Width from bundle
+                int rawWidth = fragment.getArguments().getInt("width");
+                wRatio = (float) width / 1280;//WIDTH : Get ratio of width(current and desire)
+                hRatio = (float) height / 720;//HEIGHT: Get ratio of height(current and desire)
                 parent = new MyRelativeLayout(fragment.getActivity());
-                RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(w1, h1);
+                RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(width, height);
                 rl.setMargins(0, 0, 0, 0);
                 parent.setLayoutParams(rl);
                 addView(parent);
@@ -194,13 +194,13 @@ public class CrapsRulePopup extends DialogFragment implements View.OnClickListen
                 nextBtn.setOnClickListener(fragment);
                 parent.addView(nextBtn);
 
-                TintableImageView iv1 = new TintableImageView(fragment.getActivity());
-                iv1.setLayoutParams(getParamsForFragment(67, 68, 1020, 30));
-                iv1.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                iv1.setImageDrawable(getResources().getDrawable(R.drawable.craps_cross_btn));
-                iv1.setId(ID_IV_CANCEL);
-                iv1.setOnClickListener(fragment);
-                parent.addView(iv1);
+                TintableImageView cancelButton = new TintableImageView(fragment.getActivity());
+                cancelButton.setLayoutParams(getParamsForFragment(67, 68, 1020, 30));
+                cancelButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                cancelButton.setImageDrawable(getResources().getDrawable(R.drawable.craps_cross_btn));
+                cancelButton.setId(ID_IV_CANCEL);
+                cancelButton.setOnClickListener(fragment);
+                parent.addView(cancelButton);
             }catch (Error e)
             {
                 e.printStackTrace();
