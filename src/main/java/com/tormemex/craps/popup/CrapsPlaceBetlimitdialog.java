@@ -131,19 +131,19 @@ View.OnClickListener {
 			textFrameBg.addView(alertTv);
 
 			// For OK Button
-			TintableImageView stopBtn = new TintableImageView(
+			TintableImageView okBtn = new TintableImageView(
 					fragment.getActivity());
-			LayoutParams stopBtnParams = getParamsForFragment(
+			LayoutParams okBtnParams = getParamsForFragment(
 					470, 57, 10, 175);
-			stopBtn.setLayoutParams(stopBtnParams);
-			stopBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			stopBtn.setId(ID_IV_OK);
+			okBtn.setLayoutParams(okBtnParams);
+			okBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
+			okBtn.setId(ID_IV_OK);
 			Drawable btn_ok_Bg = getResources().getDrawable(
 					R.drawable.btn_ok);
-			stopBtn.setImageDrawable(btn_ok_Bg);
-			stopBtn.setOnClickListener(fragment);
-			stopBtn.invalidate();
-			textFrameBg.addView(stopBtn);
+			okBtn.setImageDrawable(btn_ok_Bg);
+			okBtn.setOnClickListener(fragment);
+			okBtn.invalidate();
+			textFrameBg.addView(okBtn);
 
 		}
 

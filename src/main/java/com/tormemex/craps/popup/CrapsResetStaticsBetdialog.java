@@ -146,19 +146,19 @@ public class CrapsResetStaticsBetdialog extends DialogFragment{
 				textFrameBg.addView(alertTv);
 
 				// For YES Button
-				TintableImageView Ok6Btn = new TintableImageView(
+				TintableImageView yesBtn = new TintableImageView(
 						fragment.getActivity());
-				LayoutParams ok6Params = getParamsForFragment(
+				LayoutParams yesBtnParams = getParamsForFragment(
 						232, 57, 10, 175);
-				Ok6Btn.setLayoutParams(ok6Params);
-				Ok6Btn.setScaleType(ImageView.ScaleType.FIT_CENTER);
-				Ok6Btn.setId(ID_IV_YES);
-				Drawable Ok6BtnBg = getResources().getDrawable(
+				yesBtn.setLayoutParams(yesBtnParams);
+				yesBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
+				yesBtn.setId(ID_IV_YES);
+				Drawable yesBtnBg = getResources().getDrawable(
 						R.drawable.btn_yes);
-				Ok6Btn.setImageDrawable(Ok6BtnBg);
-				Ok6Btn.setOnClickListener((StatisticsActivity) fragment.getActivity());
-				Ok6Btn.invalidate();
-				textFrameBg.addView(Ok6Btn);
+				yesBtn.setImageDrawable(yesBtnBg);
+				yesBtn.setOnClickListener((StatisticsActivity) fragment.getActivity());
+				yesBtn.invalidate();
+				textFrameBg.addView(yesBtn);
 
 				// For NO Button ******************************
 				TintableImageView cancelBtn = new TintableImageView(

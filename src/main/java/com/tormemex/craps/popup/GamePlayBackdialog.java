@@ -111,14 +111,14 @@ public class GamePlayBackdialog extends DialogFragment {
 
             mdialog.addView(message);
 
-            TintableImageView btnOk = new TintableImageView(fragment.getActivity());
-            btnOk.setLayoutParams(getParamsForFragment(232, 57, 10, 175));
-            btnOk.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            btnOk.setId(GamePlayActivity.ID_IV_YES);
-            btnOk.setImageDrawable(getResources().getDrawable(R.drawable.btn_yes));
-            btnOk.setOnClickListener((GamePlayActivity) fragment.getActivity());
-            btnOk.invalidate();
-            mdialog.addView(btnOk);
+            TintableImageView btnYes = new TintableImageView(fragment.getActivity());
+            btnYes.setLayoutParams(getParamsForFragment(232, 57, 10, 175));
+            btnYes.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            btnYes.setId(GamePlayActivity.ID_IV_YES);
+            btnYes.setImageDrawable(getResources().getDrawable(R.drawable.btn_yes));
+            btnYes.setOnClickListener((GamePlayActivity) fragment.getActivity());
+            btnYes.invalidate();
+            mdialog.addView(btnYes);
 
             TintableImageView btnNo = new TintableImageView(fragment.getActivity());
             btnNo.setLayoutParams(getParamsForFragment(234, 57, 245, 175));
