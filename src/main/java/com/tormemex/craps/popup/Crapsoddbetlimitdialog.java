@@ -38,12 +38,12 @@ public class Crapsoddbetlimitdialog extends DialogFragment implements View.OnCli
     }
 
     public static Crapsoddbetlimitdialog newInstance(int rawwidth, int rawheight, boolean soundStatus) {
-        Crapsoddbetlimitdialog statsDialog = new Crapsoddbetlimitdialog();
+        Crapsoddbetlimitdialog dialog = new Crapsoddbetlimitdialog();
         Bundle bundle = new Bundle();
         bundle.putInt("width", rawwidth);
         bundle.putInt("height", rawheight);
-        statsDialog.setArguments(bundle);
-        return statsDialog;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Nullable

@@ -51,13 +51,13 @@ public class CreditChipsPopup extends DialogFragment implements View.OnClickList
         int width = getAdjustedValue(context, 800, true);
         int height = getAdjustedValue(context, 468, false);
         CreditChipsPopup.coins = coins;
-        CreditChipsPopup statsDialog = new CreditChipsPopup();
+        CreditChipsPopup dialog = new CreditChipsPopup();
         Bundle bundle = new Bundle();
         bundle.putInt("width", width);
         bundle.putInt("height", height);
         bundle.putLong("coins", coins);
-        statsDialog.setArguments(bundle);
-        return statsDialog;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     // Scales a value from the 1024x768 reference screen to the actual screen
@@ -137,8 +137,8 @@ public class CreditChipsPopup extends DialogFragment implements View.OnClickList
             int rawHeight = 568;
             int rawWidth = 900;
             float width = (float) height * rawWidth / rawHeight;
-            int searchWidth = fragment.getArguments().getInt("width");
-            float paddingLeft = (searchWidth - width) / 2;
+            int windowWidth = fragment.getArguments().getInt("width");
+            float paddingLeft = (windowWidth - width) / 2;
 
             wRatio = width / rawWidth;
             hRatio = (float) height / rawHeight;

@@ -29,12 +29,12 @@ public class CustomPopup extends DialogFragment implements View.OnClickListener 
 	}
 
 	public static CustomPopup newInstance(int width, int height) {
-		CustomPopup statsDialog = new CustomPopup();
+		CustomPopup dialog = new CustomPopup();
 		Bundle bundle = new Bundle();
 		bundle.putInt("width", width);
 		bundle.putInt("height", height);
-		statsDialog.setArguments(bundle);
-		return statsDialog;
+		dialog.setArguments(bundle);
+		return dialog;
 	}
 
 	@Nullable
@@ -91,8 +91,8 @@ public class CustomPopup extends DialogFragment implements View.OnClickListener 
 			int rawHeight = 407;
 			int rawWidth = 640;
 			float width = (float) height * rawWidth / rawHeight;
-			int searchWidth = fragment.getArguments().getInt("width");
-			float paddingLeft = (searchWidth - width) / 2;
+			int windowWidth = fragment.getArguments().getInt("width");
+			float paddingLeft = (windowWidth - width) / 2;
 
 			wRatio = width / rawWidth;
 			hRatio = (float) height / rawHeight;

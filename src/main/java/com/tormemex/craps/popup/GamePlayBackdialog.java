@@ -38,12 +38,12 @@ public class GamePlayBackdialog extends DialogFragment {
     }
 
     public static GamePlayBackdialog newInstance(GamePlayActivity context, int rawwidth, int rawheight, boolean soundStatus) {
-        GamePlayBackdialog statsDialog = new GamePlayBackdialog();
+        GamePlayBackdialog dialog = new GamePlayBackdialog();
         Bundle bundle = new Bundle();
         bundle.putInt("width", rawwidth);
         bundle.putInt("height", rawheight);
-        statsDialog.setArguments(bundle);
-        return statsDialog;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Nullable
