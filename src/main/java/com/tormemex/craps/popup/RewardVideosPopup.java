@@ -159,10 +159,10 @@ public class RewardVideosPopup extends DialogFragment implements View.OnClickLis
     private boolean checkBribePopUpIsReady(){
         if(Utilities.isOnline(mActivity)){
             if (Advertisement.getInstance(mActivity).adsServerConfig.getServerBribePopup() != null) {
-                boolean b1 = false;
-                String setServer = Advertisement.getInstance(mActivity).adsServerConfig.getServerBribePopup();
+                boolean isServerBribePopupOn = false;
+                String serverBribePopup = Advertisement.getInstance(mActivity).adsServerConfig.getServerBribePopup();
 
-                if ((setServer != null && setServer.equalsIgnoreCase("true"))) {b1 = true;}
+                if ((serverBribePopup != null && serverBribePopup.equalsIgnoreCase("true"))) {isServerBribePopupOn = true;}
 
                 int bribePopupOnAfterXOpenings = myPrefs.getInt("after_x_games_show_app_rater", 0);
                 boolean bribePopupHasRated = myPrefs.getBoolean(Constants.APP_RATER_VISIBILITY_GONE, false);
@@ -171,7 +171,7 @@ public class RewardVideosPopup extends DialogFragment implements View.OnClickLis
 
                 if (!bribePopupHasRated) {
                     if (BribePopupTotalGamePlayed > bribePopupOnAfterXOpenings) {
-                        if (b1) {
+                        if (isServerBribePopupOn) {
                             if (bribePopUpRateDontAskAgain < 2) {
                                 myPrefs.edit().putInt("after_x_games_show_app_rater", (BribePopupTotalGamePlayed + bribePopupOnAfterXOpenings)).commit();
                                 return true;
