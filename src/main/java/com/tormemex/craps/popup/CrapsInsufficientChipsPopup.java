@@ -193,18 +193,18 @@ public class CrapsInsufficientChipsPopup extends DialogFragment implements View.
             }
 
             if (!isBuyer) {
-                TintableImageView outofCeditButton = new TintableImageView(fragment.getActivity());
+                TintableImageView outOfCreditButton = new TintableImageView(fragment.getActivity());
                 par = getParamsForFragment(135,  302, 1022, 230);
-                outofCeditButton.setLayoutParams(par);
-                outofCeditButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                outOfCreditButton.setLayoutParams(par);
+                outOfCreditButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 AnimationDrawable rewardAnimation = Utilities.getAnimationDrawable(getContext(), "out_of_credit_reward", 15, 50, false);
                 if (Advertisement.getInstance(fragment.getActivity()).isToShowOutofCreditVideoAnim()) {
-                    outofCeditButton.setImageDrawable(rewardAnimation);
-                    outofCeditButton.setOnClickListener(fragment);
+                    outOfCreditButton.setImageDrawable(rewardAnimation);
+                    outOfCreditButton.setOnClickListener(fragment);
                 }
                 rewardAnimation.start();
-                outofCeditButton.setId(OUT_OF_CREDIT_REWARD);
-                parent.addView(outofCeditButton);
+                outOfCreditButton.setId(OUT_OF_CREDIT_REWARD);
+                parent.addView(outOfCreditButton);
 
             }
         }
