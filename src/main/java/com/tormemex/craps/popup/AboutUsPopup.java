@@ -99,17 +99,17 @@ public class AboutUsPopup extends DialogFragment implements View.OnClickListener
 		else if(v.getId() == ID_IV_PRIVACY_BUTTON)
 		{
 			dismissAllowingStateLoss();
-			operUrl("http://www.dicegames.example/privacy-policy/");
+			openUrl("http://www.dicegames.example/privacy-policy/");
 		}
 		else if(v.getId() == ID_IV_TERMS_BUTTON)
 		{
 			dismissAllowingStateLoss();
-			operUrl("http://www.dicegames.example/terms-of-service/");
+			openUrl("http://www.dicegames.example/terms-of-service/");
 		}
 
 	}
 
-	private void operUrl(String url) {
+	private void openUrl(String url) {
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
 		if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {
@@ -172,14 +172,14 @@ public class AboutUsPopup extends DialogFragment implements View.OnClickListener
 		private void createImageView(RelativeLayout layout,int id, int width, int height,
 				int left_margin, int top_margin, int img_id, int visibility) 
 		{
-			TintableImageView ivStar = new TintableImageView(fragment.getActivity());
-			ivStar.setLayoutParams(getParamsForFragment(width, height, left_margin, top_margin));
-			ivStar.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			ivStar.setId(id);
-			ivStar.setImageDrawable(getResources().getDrawable(img_id));
-			ivStar.setOnClickListener(fragment);
-			ivStar.setVisibility(visibility);
-			layout.addView(ivStar);
+			TintableImageView imageView = new TintableImageView(fragment.getActivity());
+			imageView.setLayoutParams(getParamsForFragment(width, height, left_margin, top_margin));
+			imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+			imageView.setId(id);
+			imageView.setImageDrawable(getResources().getDrawable(img_id));
+			imageView.setOnClickListener(fragment);
+			imageView.setVisibility(visibility);
+			layout.addView(imageView);
 		}
 
 		public RelativeLayout.LayoutParams getParamsForFragment(int width,int height,int left_margin,int top_margin)
