@@ -120,12 +120,12 @@ public class AppRaterBribePopup extends DialogFragment implements View.OnClickLi
 		else if(v.getId() == ID_IV_SEND_MAIL_BUTTON)
 		{
 			Utilities.sendFeedbackMailPopup(getActivity(), prefs.getString("unique_id", ""));
-			addChipsToBalance();
+			setAppRaterGone();
 			dismissAllowingStateLoss();
 		}
 		else if(v.getId() == ID_IV_DONE_BUTTON)
 		{
-			addChipsToBalance();
+			setAppRaterGone();
 			dismissAllowingStateLoss();
 		}
 	}
@@ -212,7 +212,7 @@ public class AppRaterBribePopup extends DialogFragment implements View.OnClickLi
 		if((countRating == 5) && (prefs.getInt("rating_count", 0) < 1))
 		{
 			// request to rate
-			addChipsToBalance();
+			setAppRaterGone();
 			FragmentManager fm = getActivity().getSupportFragmentManager();
 			RatingPopup ratingPopup = RatingPopup.newInstance(view.getAdjustedValue(1280, true), view.getAdjustedValue(720, false));
 			FragmentTransaction ft = fm.beginTransaction();
@@ -238,7 +238,7 @@ public class AppRaterBribePopup extends DialogFragment implements View.OnClickLi
 		dismissAllowingStateLoss();
 	}
 
-	private void addChipsToBalance() 
+	private void setAppRaterGone() 
 	{
 		try
 		{
