@@ -160,9 +160,9 @@ public class SettingPopup extends DialogFragment implements View.OnClickListener
         private float wRatio, hRatio;
 
 
-        public DialogView(SettingPopup context) {
-            super(context.getActivity());
-            fragment = context;
+        public DialogView(SettingPopup frag) {
+            super(frag.getActivity());
+            fragment = frag;
         }
 
         public void initViews() {

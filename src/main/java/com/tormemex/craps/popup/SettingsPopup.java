@@ -173,9 +173,9 @@ public class SettingsPopup extends DialogFragment implements View.OnClickListene
         private float wRatio, hRatio;
 
 
-        public DialogView(SettingsPopup context) {
-            super(context.getActivity());
-            fragment = context;
+        public DialogView(SettingsPopup frag) {
+            super(frag.getActivity());
+            fragment = frag;
         }
 
         public void initViews() {
