@@ -99,12 +99,12 @@ View.OnClickListener {
 			float width = fragment.getArguments().getInt("width");
 			fragment.getArguments().getInt("width");
 
-			wRatio = ((float) width) / 1280.0f;
-			hRatio = ((float) height) / 720.0f;
+			wRatio = width / 1280.0f;
+			hRatio = height / 720.0f;
 
 			parent = new MyRelativeLayout(fragment.getActivity());
 
-			LayoutParams params = new LayoutParams((int) width, (int) height);
+			LayoutParams params = new LayoutParams((int) width, height);
 			params.setMargins(0, 0, 0, 0);
 			parent.setLayoutParams(params);
 			parent.setBackgroundColor(Color.TRANSPARENT);
@@ -131,19 +131,19 @@ View.OnClickListener {
 			textFrameBg.addView(alertTv);
 
 			// For OK Button
-			TintableImageView stopBtn = new TintableImageView(
+			TintableImageView okBtn = new TintableImageView(
 					fragment.getActivity());
-			LayoutParams stopBtnParams = getParamsForFragment(
+			LayoutParams okBtnParams = getParamsForFragment(
 					470, 57, 10, 175);
-			stopBtn.setLayoutParams(stopBtnParams);
-			stopBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			stopBtn.setId(ID_IV_OK);
+			okBtn.setLayoutParams(okBtnParams);
+			okBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
+			okBtn.setId(ID_IV_OK);
 			Drawable btn_ok_Bg = getResources().getDrawable(
 					R.drawable.btn_ok);
-			stopBtn.setImageDrawable(btn_ok_Bg);
-			stopBtn.setOnClickListener(fragment);
-			stopBtn.invalidate();
-			textFrameBg.addView(stopBtn);
+			okBtn.setImageDrawable(btn_ok_Bg);
+			okBtn.setOnClickListener(fragment);
+			okBtn.invalidate();
+			textFrameBg.addView(okBtn);
 
 		}
 

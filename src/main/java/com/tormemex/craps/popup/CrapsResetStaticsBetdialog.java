@@ -102,12 +102,12 @@ public class CrapsResetStaticsBetdialog extends DialogFragment{
 				float width = fragment.getArguments().getInt("width");
 				fragment.getArguments().getInt("width");
 
-				wRatio = ((float) width) / 1280.0f;
-				hRatio = ((float) height) / 720.0f;
+				wRatio = width / 1280.0f;
+				hRatio = height / 720.0f;
 
 				parent = new MyRelativeLayout(fragment.getActivity());
 
-				LayoutParams params = new LayoutParams((int) width, (int) height);
+				LayoutParams params = new LayoutParams((int) width, height);
 				params.setMargins(0, 0, 0, 0);
 				parent.setLayoutParams(params);
 				parent.setBackgroundColor(Color.TRANSPARENT);
@@ -146,19 +146,19 @@ public class CrapsResetStaticsBetdialog extends DialogFragment{
 				textFrameBg.addView(alertTv);
 
 				// For YES Button
-				TintableImageView Ok6Btn = new TintableImageView(
+				TintableImageView yesBtn = new TintableImageView(
 						fragment.getActivity());
-				LayoutParams ok6Params = getParamsForFragment(
+				LayoutParams yesBtnParams = getParamsForFragment(
 						232, 57, 10, 175);
-				Ok6Btn.setLayoutParams(ok6Params);
-				Ok6Btn.setScaleType(ImageView.ScaleType.FIT_CENTER);
-				Ok6Btn.setId(ID_IV_YES);
-				Drawable Ok6BtnBg = getResources().getDrawable(
+				yesBtn.setLayoutParams(yesBtnParams);
+				yesBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
+				yesBtn.setId(ID_IV_YES);
+				Drawable yesBtnBg = getResources().getDrawable(
 						R.drawable.btn_yes);
-				Ok6Btn.setImageDrawable(Ok6BtnBg);
-				Ok6Btn.setOnClickListener((StatisticsActivity) fragment.getActivity());
-				Ok6Btn.invalidate();
-				textFrameBg.addView(Ok6Btn);
+				yesBtn.setImageDrawable(yesBtnBg);
+				yesBtn.setOnClickListener((StatisticsActivity) fragment.getActivity());
+				yesBtn.invalidate();
+				textFrameBg.addView(yesBtn);
 
 				// For NO Button ******************************
 				TintableImageView cancelBtn = new TintableImageView(

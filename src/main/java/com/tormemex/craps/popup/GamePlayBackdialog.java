@@ -38,12 +38,12 @@ public class GamePlayBackdialog extends DialogFragment {
     }
 
     public static GamePlayBackdialog newInstance(GamePlayActivity context, int rawwidth, int rawheight, boolean soundStatus) {
-        GamePlayBackdialog statsDialog = new GamePlayBackdialog();
+        GamePlayBackdialog dialog = new GamePlayBackdialog();
         Bundle bundle = new Bundle();
         bundle.putInt("width", rawwidth);
         bundle.putInt("height", rawheight);
-        statsDialog.setArguments(bundle);
-        return statsDialog;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Nullable
@@ -111,19 +111,19 @@ public class GamePlayBackdialog extends DialogFragment {
 
             mdialog.addView(message);
 
-            TintableImageView btnOk = new TintableImageView(fragment.getActivity());
-            btnOk.setLayoutParams(getParamsForFragment(232, 57, 10, 175));
-            btnOk.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            btnOk.setId(101010);
-            btnOk.setImageDrawable(getResources().getDrawable(R.drawable.btn_yes));
-            btnOk.setOnClickListener((GamePlayActivity) fragment.getActivity());
-            btnOk.invalidate();
-            mdialog.addView(btnOk);
+            TintableImageView btnYes = new TintableImageView(fragment.getActivity());
+            btnYes.setLayoutParams(getParamsForFragment(232, 57, 10, 175));
+            btnYes.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            btnYes.setId(GamePlayActivity.ID_IV_YES);
+            btnYes.setImageDrawable(getResources().getDrawable(R.drawable.btn_yes));
+            btnYes.setOnClickListener((GamePlayActivity) fragment.getActivity());
+            btnYes.invalidate();
+            mdialog.addView(btnYes);
 
             TintableImageView btnNo = new TintableImageView(fragment.getActivity());
             btnNo.setLayoutParams(getParamsForFragment(234, 57, 245, 175));
             btnNo.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            btnNo.setId(101011);
+            btnNo.setId(GamePlayActivity.ID_IV_NO);
             btnNo.setImageDrawable(getResources().getDrawable(R.drawable.btn_no));
             btnNo.setOnClickListener((GamePlayActivity) fragment.getActivity());
             btnNo.invalidate();
