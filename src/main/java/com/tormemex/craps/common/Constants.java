@@ -79,7 +79,7 @@ public class Constants {
     /** hourly bonus, milliseconds */
     public static final long BONUS_TIME = 3600000L;
 
-    /*********************** store, leaderboard and analytics ids ***********************/
+    /*********************** outside ids (placeholders, the real ones are the maker's) ***********************/
     public static final String CHIPS_1 = "com.tormemex.craps.chips_2000000";
     public static final String CHIPS_2 = "com.tormemex.craps.chips_750000";
     public static final String CHIPS_3 = "com.tormemex.craps.chips_250000";

@@ -24,7 +24,7 @@ import java.util.Calendar;
 
 public class Utilities {
 
-    /** address of the feedback mail */
+    /** placeholder: the maker's support address is not known */
     private static final String FEEDBACK_MAIL = "support@example.com";
 
     private static ProgressDialog waitDialog;
