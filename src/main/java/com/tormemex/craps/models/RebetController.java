@@ -3,6 +3,8 @@ package com.tormemex.craps.models;
 import android.app.Activity;
 import android.util.Log;
 
+import com.tormemex.craps.activities.GamePlayActivity;
+
 import java.util.Hashtable;
 
 public class RebetController {
@@ -35,119 +37,119 @@ public class RebetController {
     // Snapshots every board bet that currently holds coins so it can be placed again.
     public Hashtable<Integer, RepeatBet> setRebetData() {
         clearRebetData();
-        bet = Bets.newInstance(3);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(3, bet);
+            setRebetObject(GamePlayActivity.ID_IV_PASS_LINE, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(11);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_PASS_BAR);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(11, bet);
+            setRebetObject(GamePlayActivity.ID_IV_DONT_PASS_BAR, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(13);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_FIELD);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(13, bet);
+            setRebetObject(GamePlayActivity.ID_IV_FIELD, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(14);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_BIG_6);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(14, bet);
+            setRebetObject(GamePlayActivity.ID_IV_BIG_6, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(15);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_BIG_8);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(15, bet);
+            setRebetObject(GamePlayActivity.ID_IV_BIG_8, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(33);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_FOUR_UPPER);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(33, bet);
+            setRebetObject(GamePlayActivity.ID_IV_FOUR_UPPER, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(34);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_FOUR_MIDDLE);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(34, bet);
+            setRebetObject(GamePlayActivity.ID_IV_FOUR_MIDDLE, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(36);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_FIVE_UPPER);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(36, bet);
+            setRebetObject(GamePlayActivity.ID_IV_FIVE_UPPER, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(37);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_FIVE_MIDDLE);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(37, bet);
+            setRebetObject(GamePlayActivity.ID_IV_FIVE_MIDDLE, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(39);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_SIX_UPPER);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(39, bet);
+            setRebetObject(GamePlayActivity.ID_IV_SIX_UPPER, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(40);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_SIX_MIDDLE);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(40, bet);
+            setRebetObject(GamePlayActivity.ID_IV_SIX_MIDDLE, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(42);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT_UPPER);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(42, bet);
+            setRebetObject(GamePlayActivity.ID_IV_EIGHT_UPPER, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(43);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT_MIDDLE);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(43, bet);
+            setRebetObject(GamePlayActivity.ID_IV_EIGHT_MIDDLE, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(45);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_NINE_UPPER);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(45, bet);
+            setRebetObject(GamePlayActivity.ID_IV_NINE_UPPER, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(46);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_NINE_MIDDLE);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(46, bet);
+            setRebetObject(GamePlayActivity.ID_IV_NINE_MIDDLE, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(48);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_TEN_UPPER);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(48, bet);
+            setRebetObject(GamePlayActivity.ID_IV_TEN_UPPER, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(49);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_TEN_MIDDLE);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(49, bet);
+            setRebetObject(GamePlayActivity.ID_IV_TEN_MIDDLE, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(25);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_1_2);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(25, bet);
+            setRebetObject(GamePlayActivity.ID_IV_1_2, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(23);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_1);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(23, bet);
+            setRebetObject(GamePlayActivity.ID_IV_DOUBLE_1, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(24);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_6);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(24, bet);
+            setRebetObject(GamePlayActivity.ID_IV_DOUBLE_6, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(26);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_6_5_FIRST);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(26, bet);
+            setRebetObject(GamePlayActivity.ID_IV_6_5_FIRST, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(27);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_6_5_SECOND);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(27, bet);
+            setRebetObject(GamePlayActivity.ID_IV_6_5_SECOND, bet);
         } else bet = null;
 
-        bet = Bets.newInstance(30);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_ANY_CRAPS);
         if (bet.getTotalCoins() > 0) {
-            setRebetObject(30, bet);
+            setRebetObject(GamePlayActivity.ID_IV_ANY_CRAPS, bet);
         } else bet = null;
 
         return rebet_data;
