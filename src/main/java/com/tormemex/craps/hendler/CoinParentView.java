@@ -456,7 +456,7 @@ public class CoinParentView {
         if (DONT_COME_BAR_VIEW == null) {
             DONT_COME_BAR_VIEW = new RelativeLayout(mContext);
             DONT_COME_BAR_VIEW.setLayoutParams(pass_line_Parem);
-            DONT_COME_BAR_VIEW.setId(400);
+            DONT_COME_BAR_VIEW.setId(GamePlayActivity.ID_IV_DONT_COME_COIN_PARENT_VIEW);
             layout_topbar.addView(DONT_COME_BAR_VIEW);
             return DONT_COME_BAR_VIEW;
         } else {
@@ -984,7 +984,7 @@ public class CoinParentView {
         if (COME_VIEW == null) {
             COME_VIEW = new RelativeLayout(mContext);
             COME_VIEW.setLayoutParams(pass_line_Parem);
-            COME_VIEW.setId(300);
+            COME_VIEW.setId(GamePlayActivity.ID_IV_COME_COIN_PARENT_VIEW);
             layout_topbar.addView(COME_VIEW);
             return COME_VIEW;
         } else {

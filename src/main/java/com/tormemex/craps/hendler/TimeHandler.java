@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tormemex.craps.activities.GamePlayActivity;
 import com.tormemex.craps.common.Constants;
 
 public class TimeHandler {
@@ -18,7 +19,7 @@ public class TimeHandler {
     public void startTime(Activity activity, TextView textView, View button) {
 
         prefs = activity.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE);
-        TextView timerView = ((TextView) activity.findViewById(84));
+        TextView timerView = ((TextView) activity.findViewById(GamePlayActivity.ID_IV_BONUS_TEXT));
         timer = new CounterClass(activity, timerView, button, getTimeCount(), 1000);
         timer.start();
     }

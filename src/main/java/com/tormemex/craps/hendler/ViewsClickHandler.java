@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.tormemex.craps.activities.GamePlayActivity;
 import com.tormemex.craps.common.Constants;
 import com.tormemex.craps.models.Bets;
 import com.tormemex.craps.views.ViewGamePlay;
@@ -18,7 +19,7 @@ public class ViewsClickHandler {
         int y = (int) event.getY();
 
         switch (v.getId()) {
-        case 35:
+        case GamePlayActivity.ID_IV_FOUR_LOWER:
 
             if (Constants.isPuckON())
                 v.setClickable(true);
@@ -26,40 +27,40 @@ public class ViewsClickHandler {
                 v.setClickable(false);
             break;
 
-        case 38:
+        case GamePlayActivity.ID_IV_FIVE_LOWER:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
 
-        case 41:
+        case GamePlayActivity.ID_IV_SIX_LOWER:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
 
-        case 47:
+        case GamePlayActivity.ID_IV_NINE_LOWER:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
-        case 50:
+        case GamePlayActivity.ID_IV_TEN_LOWER:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
-        case 44:
+        case GamePlayActivity.ID_IV_EIGHT_LOWER:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
-        case 3:
-            bet = Bets.newInstance(3);
+        case GamePlayActivity.ID_IV_PASS_LINE:
+            bet = Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE);
             if (Constants.isPuckON()) {
                 v.setClickable(false);
             } else
@@ -79,57 +80,57 @@ public class ViewsClickHandler {
             }
             break;
 
-        case 4:
+        case GamePlayActivity.ID_IV_FOUR:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
 
-        case 5:
+        case GamePlayActivity.ID_IV_FIVE:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
 
-        case 6:
+        case GamePlayActivity.ID_IV_SIX:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
 
-        case 7:
+        case GamePlayActivity.ID_IV_DONT_COME_BAR:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
 
-        case 8:
+        case GamePlayActivity.ID_IV_EIGHT:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
 
-        case 9:
+        case GamePlayActivity.ID_IV_NINE:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
 
-        case 10:
+        case GamePlayActivity.ID_IV_TEN:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
 
-        case 11:
-            bet = Bets.newInstance(11);
+        case GamePlayActivity.ID_IV_DONT_PASS_BAR:
+            bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_PASS_BAR);
 
             if (Constants.isPuckON()) {
                 v.setClickable(false);
@@ -151,50 +152,50 @@ public class ViewsClickHandler {
             }
             break;
 
-        case 12:
+        case GamePlayActivity.ID_IV_COME:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
 
-        case 18:
+        case GamePlayActivity.ID_IV_SEVEN_CRAPS:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
 
-        case 19:
+        case GamePlayActivity.ID_IV_DOUBLE_3:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
 
-        case 20:
+        case GamePlayActivity.ID_IV_DOUBLE_5:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
 
-        case 21:
+        case GamePlayActivity.ID_IV_DOUBLE_4:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
 
-        case 22:
+        case GamePlayActivity.ID_IV_DOUBLE_2:
             if (Constants.isPuckON())
                 v.setClickable(true);
             else
                 v.setClickable(false);
             break;
 
-        case 80:
-            bet = Bets.newInstance(3);
+        case GamePlayActivity.ID_IV_PASS_LINE_ODD:
+            bet = Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE);
 
             coin_count = bet.getTotalCoins();
             if (coin_count > 0 && Constants.isPuckON())
