@@ -2,6 +2,7 @@ package com.tormemex.craps.models;
 
 import android.util.Log;
 
+import com.tormemex.craps.activities.GamePlayActivity;
 import com.tormemex.craps.common.Constants;
 import com.tormemex.craps.hendler.CoinParentView;
 import com.tormemex.craps.views.ViewGamePlay;
@@ -69,7 +70,7 @@ public class Bets
 
     public static Bets newInstance(int _selected_bets){
         switch (_selected_bets){
-            case 3:{
+            case GamePlayActivity.ID_IV_PASS_LINE:{
                 // It will return only Passline bet
 
                 if (passlinebet==null){
@@ -79,7 +80,7 @@ public class Bets
             }
 
 
-            case 80:{
+            case GamePlayActivity.ID_IV_PASS_LINE_ODD:{
                 // It will return only Passline odd bet
 
                 if (passlineOddbet==null){
@@ -88,7 +89,7 @@ public class Bets
                 return passlineOddbet;
             }
 
-                case 11:{
+                case GamePlayActivity.ID_IV_DONT_PASS_BAR:{
                     // It will return only DontPass bet
 
                     if (dont_pass_barbet==null){
@@ -96,7 +97,7 @@ public class Bets
                     }
                     return dont_pass_barbet;
                 }
-            case 81:{
+            case GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET:{
                 // It will return only DontPass odd bet
                 if (dont_pass_bar_odd_bet==null){
                     dont_pass_bar_odd_bet=new Bets();
@@ -106,146 +107,146 @@ public class Bets
 
 
 
-            case 13:{
+            case GamePlayActivity.ID_IV_FIELD:{
                 if(field_bet==null){
                     field_bet=new Bets();
                 }
                 return field_bet;
             }
-            case 12:{
+            case GamePlayActivity.ID_IV_COME:{
                 if(come_bet==null){
                     come_bet=new Bets();
                 }
                 return come_bet;
             }
-            case 7:{
+            case GamePlayActivity.ID_IV_DONT_COME_BAR:{
                 if(dont_come_barbet==null){
                     dont_come_barbet=new Bets();
                 }
                 return dont_come_barbet;
             }
-            case 14:{
+            case GamePlayActivity.ID_IV_BIG_6:{
                 if(big6bet==null){
                     big6bet=new Bets();
                 }
                 return big6bet;
             }
-            case 15:{
+            case GamePlayActivity.ID_IV_BIG_8:{
                 if(big8bet==null){
                     big8bet=new Bets();
                 }
                 return big8bet;
             }
-            case 4:{
+            case GamePlayActivity.ID_IV_FOUR:{
                 if(fourbet==null){
                     fourbet=new Bets();
                 }
                 return fourbet;
             }
-            case 5:{
+            case GamePlayActivity.ID_IV_FIVE:{
                 if(fivebet==null){
                     fivebet=new Bets();
                 }
                 return fivebet;
             }
-            case 6:{
+            case GamePlayActivity.ID_IV_SIX:{
                 if(sixbet==null){
                     sixbet=new Bets();
                 }
                 return sixbet;
             }
-            case 8:{
+            case GamePlayActivity.ID_IV_EIGHT:{
                 if(eightbet==null){
                     eightbet=new Bets();
                 }
                 return eightbet;
             }
-            case 9:{
+            case GamePlayActivity.ID_IV_NINE:{
                 if(ninebet==null){
                     ninebet=new Bets();
                 }
                 return ninebet;
             }
-            case 10:{
+            case GamePlayActivity.ID_IV_TEN:{
                 if(tenbet==null){
                     tenbet=new Bets();
                 }
                 return tenbet;
             }
-            case 16:{
+            case GamePlayActivity.ID_IV_EE:{
                 if(eebet==null){
                     eebet=new Bets();
                 }
                 return eebet;
             }
-            case 17:{
+            case GamePlayActivity.ID_IV_CC:{
                 if(ccbet==null){
                     ccbet=new Bets();
                 }
                 return ccbet;
             }
-            case 18:{
+            case GamePlayActivity.ID_IV_SEVEN_CRAPS:{
                 if(seven_crapsbet==null){
                     seven_crapsbet=new Bets();
                 }
                 return seven_crapsbet;
             }
-            case 19:{
+            case GamePlayActivity.ID_IV_DOUBLE_3:{
                 if(double_three_bet==null){
                     double_three_bet=new Bets();
                 }
                 return double_three_bet;
             }
-            case 20:{
+            case GamePlayActivity.ID_IV_DOUBLE_5:{
                 if(double_five_bet==null){
                     double_five_bet=new Bets();
                 }
                 return double_five_bet;
             }
-            case 21:{
+            case GamePlayActivity.ID_IV_DOUBLE_4:{
                 if(double_four_bet==null){
                     double_four_bet=new Bets();
                 }
                 return double_four_bet;
             }
-            case 22:{
+            case GamePlayActivity.ID_IV_DOUBLE_2:{
                 if(double_two_bet==null){
                     double_two_bet=new Bets();
                 }
                 return double_two_bet;
             }
-            case 25:{
+            case GamePlayActivity.ID_IV_1_2:{
                 if(one_two==null){
                     one_two=new Bets();
                 }
                 return one_two;
             }
-            case 23:{
+            case GamePlayActivity.ID_IV_DOUBLE_1:{
                 if(double_one==null){
                     double_one=new Bets();
                 }
                 return double_one;
             }
-            case 24:{
+            case GamePlayActivity.ID_IV_DOUBLE_6:{
                 if(double_six==null){
                     double_six=new Bets();
                 }
                 return double_six;
             }
-            case 26:{
+            case GamePlayActivity.ID_IV_6_5_FIRST:{
                 if(six_five_first==null){
                     six_five_first=new Bets();
                 }
                 return six_five_first;
             }
-            case 27:{
+            case GamePlayActivity.ID_IV_6_5_SECOND:{
                 if(six_five_second==null){
                     six_five_second=new Bets();
                 }
                 return six_five_second;
             }
 
-            case 30:{
+            case GamePlayActivity.ID_IV_ANY_CRAPS:{
                 if(any_craps==null){
                     any_craps=new Bets();
                 }
@@ -257,37 +258,37 @@ public class Bets
              * Field Upper numbers
              * */
 
-            case 33:{
+            case GamePlayActivity.ID_IV_FOUR_UPPER:{
                 if(four_upper==null){
                     four_upper=new Bets();
                 }
                 return four_upper;
             }
-            case 36:{
+            case GamePlayActivity.ID_IV_FIVE_UPPER:{
                 if(five_upper==null){
                     five_upper=new Bets();
                 }
                 return five_upper;
             }
-            case 39:{
+            case GamePlayActivity.ID_IV_SIX_UPPER:{
                 if(six_upper==null){
                     six_upper=new Bets();
                 }
                 return six_upper;
             }
-            case 42:{
+            case GamePlayActivity.ID_IV_EIGHT_UPPER:{
                 if(eight_upper==null){
                     eight_upper=new Bets();
                 }
                 return eight_upper;
             }
-            case 45:{
+            case GamePlayActivity.ID_IV_NINE_UPPER:{
                 if(nine_upper==null){
                     nine_upper=new Bets();
                 }
                 return nine_upper;
             }
-            case 48:{
+            case GamePlayActivity.ID_IV_TEN_UPPER:{
                 if(ten_upper==null){
                     ten_upper=new Bets();
                 }
@@ -297,37 +298,37 @@ public class Bets
             /**
              * Field Middle numbers
              * */
-            case 34:{
+            case GamePlayActivity.ID_IV_FOUR_MIDDLE:{
                 if(four_middle==null){
                     four_middle=new Bets();
                 }
                 return four_middle;
             }
-            case 37:{
+            case GamePlayActivity.ID_IV_FIVE_MIDDLE:{
                 if(five_middle==null){
                     five_middle=new Bets();
                 }
                 return five_middle;
             }
-            case 40:{
+            case GamePlayActivity.ID_IV_SIX_MIDDLE:{
                 if(six_middle==null){
                     six_middle=new Bets();
                 }
                 return six_middle;
             }
-            case 43:{
+            case GamePlayActivity.ID_IV_EIGHT_MIDDLE:{
                 if(eight_middle==null){
                     eight_middle=new Bets();
                 }
                 return eight_middle;
             }
-            case 46:{
+            case GamePlayActivity.ID_IV_NINE_MIDDLE:{
                 if(nine_middle==null){
                     nine_middle=new Bets();
                 }
                 return nine_middle;
             }
-            case 49:{
+            case GamePlayActivity.ID_IV_TEN_MIDDLE:{
                 if(ten_middle==null){
                     ten_middle=new Bets();
                 }
@@ -340,37 +341,37 @@ public class Bets
              * Field Lower numbers
              * */
 
-            case 35:{
+            case GamePlayActivity.ID_IV_FOUR_LOWER:{
                 if(four_lower==null){
                     four_lower=new Bets();
                 }
                 return four_lower;
             }
-            case 38:{
+            case GamePlayActivity.ID_IV_FIVE_LOWER:{
                 if(five_lower==null){
                     five_lower=new Bets();
                 }
                 return five_lower;
             }
-            case 41:{
+            case GamePlayActivity.ID_IV_SIX_LOWER:{
                 if(six_lower==null){
                     six_lower=new Bets();
                 }
                 return six_lower;
             }
-            case 44:{
+            case GamePlayActivity.ID_IV_EIGHT_LOWER:{
                 if(eight_lower==null){
                     eight_lower=new Bets();
                 }
                 return eight_lower;
             }
-            case 47:{
+            case GamePlayActivity.ID_IV_NINE_LOWER:{
                 if(nine_lower==null){
                     nine_lower=new Bets();
                 }
                 return nine_lower;
             }
-            case 50:{
+            case GamePlayActivity.ID_IV_TEN_LOWER:{
                 if(ten_lower==null){
                     ten_lower=new Bets();
                 }
@@ -381,38 +382,38 @@ public class Bets
             * Come Upper 4
             * */
 
-            case 401:{
+            case GamePlayActivity.ID_IV_COME_FOUR_BET:{
                 if(come_four_bet==null){
                     come_four_bet=new Bets();
                 }
                 return come_four_bet;
             }
 
-            case 402:{
+            case GamePlayActivity.ID_IV_COME_FIVE_BET:{
                 if(come_five_bet==null){
                     come_five_bet=new Bets();
                 }
                 return come_five_bet;
             }
-            case 403:{
+            case GamePlayActivity.ID_IV_COME_SIX_BET:{
                 if(come_six_bet==null){
                     come_six_bet=new Bets();
                 }
                 return come_six_bet;
             }
-            case 404:{
+            case GamePlayActivity.ID_IV_COME_EIGHT_BET:{
                 if(come_eight_bet==null){
                     come_eight_bet=new Bets();
                 }
                 return come_eight_bet;
             }
-            case 405:{
+            case GamePlayActivity.ID_IV_COME_NINE_BET:{
                 if(come_nine_bet==null){
                     come_nine_bet=new Bets();
                 }
                 return come_nine_bet;
             }
-            case 406:{
+            case GamePlayActivity.ID_IV_COME_TEN_BET:{
                 if(come_ten_bet==null){
                     come_ten_bet=new Bets();
                 }
@@ -423,38 +424,38 @@ public class Bets
              * DontCome Upper 4
              * */
 
-            case 407:{
+            case GamePlayActivity.ID_IV_DONT_COME_FOUR_BET:{
                 if(dontcome_four_bet==null){
                     dontcome_four_bet=new Bets();
                 }
                 return dontcome_four_bet;
             }
 
-            case 408:{
+            case GamePlayActivity.ID_IV_DONT_COME_FIVE_BET:{
                 if(dontcome_five_bet==null){
                     dontcome_five_bet=new Bets();
                 }
                 return dontcome_five_bet;
             }
-            case 409:{
+            case GamePlayActivity.ID_IV_DONT_COME_SIX_BET:{
                 if(dontcome_six_bet==null){
                     dontcome_six_bet=new Bets();
                 }
                 return dontcome_six_bet;
             }
-            case 410:{
+            case GamePlayActivity.ID_IV_DONT_COME_EIGHT_BET:{
                 if(dontcome_eight_bet==null){
                     dontcome_eight_bet=new Bets();
                 }
                 return dontcome_eight_bet;
             }
-            case 411:{
+            case GamePlayActivity.ID_IV_DONT_COME_NINE_BET:{
                 if(dontcome_nine_bet==null){
                     dontcome_nine_bet=new Bets();
                 }
                 return dontcome_nine_bet;
             }
-            case 412:{
+            case GamePlayActivity.ID_IV_DONT_COME_TEN_BET:{
                 if(dontcome_ten_bet==null){
                     dontcome_ten_bet=new Bets();
                 }
@@ -465,38 +466,38 @@ public class Bets
              * Come ODD Upper 4
              * */
 
-            case 413:{
+            case GamePlayActivity.ID_IV_COME_FOUR_ODD_BET:{
                 if(come_four_odd_bet==null){
                     come_four_odd_bet=new Bets();
                 }
                 return come_four_odd_bet;
             }
 
-            case 414:{
+            case GamePlayActivity.ID_IV_COME_FIVE_ODD_BET:{
                 if(come_five_odd_bet==null){
                     come_five_odd_bet=new Bets();
                 }
                 return come_five_odd_bet;
             }
-            case 415:{
+            case GamePlayActivity.ID_IV_COME_SIX_ODD_BET:{
                 if(come_six_odd_bet==null){
                     come_six_odd_bet=new Bets();
                 }
                 return come_six_odd_bet;
             }
-            case 416:{
+            case GamePlayActivity.ID_IV_COME_EIGHT_ODD_BET:{
                 if(come_eight_odd_bet==null){
                     come_eight_odd_bet=new Bets();
                 }
                 return come_eight_odd_bet;
             }
-            case 417:{
+            case GamePlayActivity.ID_IV_COME_NINE_ODD_BET:{
                 if(come_nine_odd_bet==null){
                     come_nine_odd_bet=new Bets();
                 }
                 return come_nine_odd_bet;
             }
-            case 418:{
+            case GamePlayActivity.ID_IV_COME_TEN_ODD_BET:{
                 if(come_ten_odd_bet==null){
                     come_ten_odd_bet=new Bets();
                 }
@@ -508,38 +509,38 @@ public class Bets
              * DontComeODD Upper 4
              * */
 
-            case 419:{
+            case GamePlayActivity.ID_IV_DONT_COME_FOUR_ODD_BET:{
                 if(dontcome_four_odd_bet==null){
                     dontcome_four_odd_bet=new Bets();
                 }
                 return dontcome_four_odd_bet;
             }
 
-            case 420:{
+            case GamePlayActivity.ID_IV_DONT_COME_FIVE_ODD_BET:{
                 if(dontcome_five_odd_bet==null){
                     dontcome_five_odd_bet=new Bets();
                 }
                 return dontcome_five_odd_bet;
             }
-            case 421:{
+            case GamePlayActivity.ID_IV_DONT_COME_SIX_ODD_BET:{
                 if(dontcome_six_odd_bet==null){
                     dontcome_six_odd_bet=new Bets();
                 }
                 return dontcome_six_odd_bet;
             }
-            case 422:{
+            case GamePlayActivity.ID_IV_DONT_COME_EIGHT_ODD_BET:{
                 if(dontcome_eight_odd_bet==null){
                     dontcome_eight_odd_bet=new Bets();
                 }
                 return dontcome_eight_odd_bet;
             }
-            case 423:{
+            case GamePlayActivity.ID_IV_DONT_COME_NINE_ODD_BET:{
                 if(dontcome_nine_odd_bet==null){
                     dontcome_nine_odd_bet=new Bets();
                 }
                 return dontcome_nine_odd_bet;
             }
-            case 424:{
+            case GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET:{
                 if(dontcome_ten_odd_bet==null){
                     dontcome_ten_odd_bet=new Bets();
                 }
