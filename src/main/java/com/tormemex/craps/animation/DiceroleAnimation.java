@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.nineoldandroids.view.ViewHelper;
 import com.tormemex.Advertisements.Advertisement;
 import com.tormemex.craps.R;
+import com.tormemex.craps.activities.GamePlayActivity;
 import com.tormemex.craps.common.Constants;
 import com.tormemex.craps.common.ParentRelativeViewIDs;
 import com.tormemex.craps.common.Utilities;
@@ -206,26 +207,26 @@ public class DiceroleAnimation {
         drawable2 = Utilities.getAnimationDrawable(activity, "dicerole", 22, 75, false);
 
 
-        dice1 = (ImageView) activity.findViewById(28);
+        dice1 = (ImageView) activity.findViewById(GamePlayActivity.ID_IV_DICE_ROLE_1);
         dice1.setVisibility(View.VISIBLE);
-        dice2 = (ImageView) activity.findViewById(29);
+        dice2 = (ImageView) activity.findViewById(GamePlayActivity.ID_IV_DICE_ROLE_2);
         dice2.setVisibility(View.VISIBLE);
-        rollBtn = (ImageView) activity.findViewById(32);
+        rollBtn = (ImageView) activity.findViewById(GamePlayActivity.ID_IV_DICE_PLAY_BUTTON);
 
-        preview_dice1 = (ImageView) activity.findViewById(72);
-        preview_dice2 = (ImageView) activity.findViewById(73);
+        preview_dice1 = (ImageView) activity.findViewById(GamePlayActivity.ID_IV_DICE1);
+        preview_dice2 = (ImageView) activity.findViewById(GamePlayActivity.ID_IV_DICE2);
 
-        puck_view = (ImageView) activity.findViewById(78);
-        pass_line = (TintableImageView) activity.findViewById(3);
+        puck_view = (ImageView) activity.findViewById(GamePlayActivity.ID_IV_PUCK1);
+        pass_line = (TintableImageView) activity.findViewById(GamePlayActivity.ID_IV_PASS_LINE);
 
-        come = (TintableImageView) activity.findViewById(12);
-        field = (TintableImageView) activity.findViewById(13);
+        come = (TintableImageView) activity.findViewById(GamePlayActivity.ID_IV_COME);
+        field = (TintableImageView) activity.findViewById(GamePlayActivity.ID_IV_FIELD);
 
         pass_line.setClickable(false);
 
-        removeBtn = (TintableImageView) activity.findViewById(51);
-        rebeatBtn = (TintableImageView) activity.findViewById(85);
-        menuBtn = (TintableImageView) activity.findViewById(67);
+        removeBtn = (TintableImageView) activity.findViewById(GamePlayActivity.ID_IV_REMOVE_ALL_BETS);
+        rebeatBtn = (TintableImageView) activity.findViewById(GamePlayActivity.ID_IV_REBET);
+        menuBtn = (TintableImageView) activity.findViewById(GamePlayActivity.ID_IV_MENU);
 
 
         if (drawable1 != null) {
@@ -498,9 +499,9 @@ public class DiceroleAnimation {
 											.getDrawable(R.drawable.remove_btn));
 							removeBtn.setClickable(true);
 							Bets passLineBet = Bets
-									.newInstance(3);
+									.newInstance(GamePlayActivity.ID_IV_PASS_LINE);
 							Bets dontPassBet = Bets
-									.newInstance(11);
+									.newInstance(GamePlayActivity.ID_IV_DONT_PASS_BAR);
 							if (total_placed == dontPassBet.getTotalCoins()
 									+ passLineBet.getTotalCoins() && Constants.isPuckON()) {
 								removeBtn.setImageDrawable(activity
@@ -941,7 +942,7 @@ private void addDiceIncomingValue(int total_dice_value){
     private void setRemove7Bets(){
 
         //passline bet
-        Bets betsforpassline = Bets.newInstance(3);
+        Bets betsforpassline = Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.PASSLINE_VIEW);
 
         if(betsforpassline.getTotalCoins()>0) {
@@ -955,7 +956,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
         //passline odd bet
-        betsforpassline = Bets.newInstance(80);
+        betsforpassline = Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE_ODD);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.PASSLINE_VIEW_ODD);
 
         if(betsforpassline.getTotalCoins()>0) {
@@ -969,7 +970,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
         //dont passline bet
-         betsforpassline = Bets.newInstance(11);
+         betsforpassline = Bets.newInstance(GamePlayActivity.ID_IV_DONT_PASS_BAR);
          passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DONT_PASSLINE_VIEW);
 
         if(betsforpassline.getTotalCoins()>0) {
@@ -983,7 +984,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
         //dont passline odd bet
-        betsforpassline = Bets.newInstance(81);
+        betsforpassline = Bets.newInstance(GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DONT_PASSLINE_VIEW_ODD);
 
         if(betsforpassline.getTotalCoins()>0) {
@@ -997,7 +998,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
         //field bet
-       Bets betsforfield = Bets.newInstance(13);
+       Bets betsforfield = Bets.newInstance(GamePlayActivity.ID_IV_FIELD);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.FIELD_BET);
 
         if(betsforfield.getTotalCoins()>0) {
@@ -1011,7 +1012,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
         //big 6
-       Bets betsfor6big = Bets.newInstance(14);
+       Bets betsfor6big = Bets.newInstance(GamePlayActivity.ID_IV_BIG_6);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.BIG_6);
 
         if(betsfor6big.getTotalCoins()>0) {
@@ -1025,7 +1026,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
         //big 8
-       Bets betsfor8big = Bets.newInstance(15);
+       Bets betsfor8big = Bets.newInstance(GamePlayActivity.ID_IV_BIG_8);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.BIG_8);
 
         if(betsfor8big.getTotalCoins()>0) {
@@ -1039,8 +1040,8 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
         //come bet
-       Bets no_maincomebet = Bets.newInstance(12);
-        passline_view = (RelativeLayout)activity.findViewById(300);
+       Bets no_maincomebet = Bets.newInstance(GamePlayActivity.ID_IV_COME);
+        passline_view = (RelativeLayout)activity.findViewById(GamePlayActivity.ID_IV_COME_COIN_PARENT_VIEW);
 
         if(no_maincomebet.getTotalCoins()>0) {
             Constants.passLineLoseCoinCalculation(no_maincomebet.getTotalCoins());
@@ -1053,8 +1054,8 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
         //dont come bet
-       Bets no_maindontcomebet = Bets.newInstance(7);
-        passline_view = (RelativeLayout)activity.findViewById(400);
+       Bets no_maindontcomebet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_BAR);
+        passline_view = (RelativeLayout)activity.findViewById(GamePlayActivity.ID_IV_DONT_COME_COIN_PARENT_VIEW);
 
         if(no_maindontcomebet.getTotalCoins()>0) {
             Constants.passLineLoseCoinCalculation(no_maindontcomebet.getTotalCoins());
@@ -1069,7 +1070,7 @@ private void addDiceIncomingValue(int total_dice_value){
        if(Constants.LAST_PUCK_ON_OFF) {
 
            //4
-           Bets betsfor4 = Bets.newInstance(4);
+           Bets betsfor4 = Bets.newInstance(GamePlayActivity.ID_IV_FOUR);
            passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.FOUR_BET);
 
        if (betsfor4.getTotalCoins() > 0) {
@@ -1084,7 +1085,7 @@ private void addDiceIncomingValue(int total_dice_value){
        }
         //5
        if(Constants.LAST_PUCK_ON_OFF) {
-           Bets betsfor5 = Bets.newInstance(5);
+           Bets betsfor5 = Bets.newInstance(GamePlayActivity.ID_IV_FIVE);
            passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.FIVE_BET);
 
        if (betsfor5.getTotalCoins() > 0) {
@@ -1100,7 +1101,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
         //6
        if(Constants.LAST_PUCK_ON_OFF) {
-           Bets betsfor6 = Bets.newInstance(6);
+           Bets betsfor6 = Bets.newInstance(GamePlayActivity.ID_IV_SIX);
            passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.SIX_BET);
 
        if (betsfor6.getTotalCoins() > 0) {
@@ -1115,7 +1116,7 @@ private void addDiceIncomingValue(int total_dice_value){
        }
         //8
        if(Constants.LAST_PUCK_ON_OFF) {
-           Bets betsfor8 = Bets.newInstance(8);
+           Bets betsfor8 = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT);
            passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.EIGHT_BET);
 
        if (betsfor8.getTotalCoins() > 0) {
@@ -1130,7 +1131,7 @@ private void addDiceIncomingValue(int total_dice_value){
        }
         //9
        if(Constants.LAST_PUCK_ON_OFF) {
-           Bets betsfor9 = Bets.newInstance(9);
+           Bets betsfor9 = Bets.newInstance(GamePlayActivity.ID_IV_NINE);
            passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.NINE_BET);
 
            if (betsfor9.getTotalCoins() > 0) {
@@ -1145,7 +1146,7 @@ private void addDiceIncomingValue(int total_dice_value){
        }
         //10
        if(Constants.LAST_PUCK_ON_OFF) {
-           Bets betsfor10 = Bets.newInstance(10);
+           Bets betsfor10 = Bets.newInstance(GamePlayActivity.ID_IV_TEN);
            passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.TEN_BET);
 
            if (betsfor10.getTotalCoins() > 0) {
@@ -1160,7 +1161,7 @@ private void addDiceIncomingValue(int total_dice_value){
        }
 
        //come 4
-       Bets come_4 = Bets.newInstance(401);
+       Bets come_4 = Bets.newInstance(GamePlayActivity.ID_IV_COME_FOUR_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.COME_FOUR_TOP_BET);
 
        if(come_4.getTotalCoins()>0) {
@@ -1174,7 +1175,7 @@ private void addDiceIncomingValue(int total_dice_value){
        }
 
 
-       Bets come_4_odd = Bets.newInstance(413);
+       Bets come_4_odd = Bets.newInstance(GamePlayActivity.ID_IV_COME_FOUR_ODD_BET);
        passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.COME_FOUR_TOP_BET_ODD);
 
        if(come_4_odd.getTotalCoins()>0) {
@@ -1188,7 +1189,7 @@ private void addDiceIncomingValue(int total_dice_value){
        }
 
        //come 5
-       Bets come_5 = Bets.newInstance(402);
+       Bets come_5 = Bets.newInstance(GamePlayActivity.ID_IV_COME_FIVE_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.COME_FIVE_TOP_BET);
 
        if(come_5.getTotalCoins()>0) {
@@ -1201,7 +1202,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
        }
 
-       Bets come_5_odd = Bets.newInstance(414);
+       Bets come_5_odd = Bets.newInstance(GamePlayActivity.ID_IV_COME_FIVE_ODD_BET);
        passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.COME_FIVE_TOP_BET_ODD);
 
        if(come_5_odd.getTotalCoins()>0) {
@@ -1216,7 +1217,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
 
        //come 6
-       Bets come_6 = Bets.newInstance(403);
+       Bets come_6 = Bets.newInstance(GamePlayActivity.ID_IV_COME_SIX_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.COME_SIX_TOP_BET);
 
        if(come_6.getTotalCoins()>0) {
@@ -1229,7 +1230,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
        }
 
-       Bets come_6_odd = Bets.newInstance(415);
+       Bets come_6_odd = Bets.newInstance(GamePlayActivity.ID_IV_COME_SIX_ODD_BET);
        passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.COME_SIX_TOP_BET_ODD);
 
        if(come_6_odd.getTotalCoins()>0) {
@@ -1243,7 +1244,7 @@ private void addDiceIncomingValue(int total_dice_value){
        }
 
        //come 8
-       Bets come_8 = Bets.newInstance(404);
+       Bets come_8 = Bets.newInstance(GamePlayActivity.ID_IV_COME_EIGHT_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.COME_EIGHT_TOP_BET);
 
        if(come_8.getTotalCoins()>0) {
@@ -1256,7 +1257,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
        }
 
-       Bets come_8_odd = Bets.newInstance(416);
+       Bets come_8_odd = Bets.newInstance(GamePlayActivity.ID_IV_COME_EIGHT_ODD_BET);
        passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.COME_EIGHT_TOP_BET_ODD);
 
        if(come_8_odd.getTotalCoins()>0) {
@@ -1270,7 +1271,7 @@ private void addDiceIncomingValue(int total_dice_value){
        }
 
        //come 9
-       Bets come_9 = Bets.newInstance(405);
+       Bets come_9 = Bets.newInstance(GamePlayActivity.ID_IV_COME_NINE_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.COME_NINE_TOP_BET);
 
        if(come_9.getTotalCoins()>0) {
@@ -1283,7 +1284,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
        }
 
-       Bets come_9_odd = Bets.newInstance(417);
+       Bets come_9_odd = Bets.newInstance(GamePlayActivity.ID_IV_COME_NINE_ODD_BET);
        passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.COME_NINE_TOP_BET_ODD);
 
        if(come_9_odd.getTotalCoins()>0) {
@@ -1297,7 +1298,7 @@ private void addDiceIncomingValue(int total_dice_value){
        }
 
        //come 10
-       Bets come_10 = Bets.newInstance(406);
+       Bets come_10 = Bets.newInstance(GamePlayActivity.ID_IV_COME_TEN_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.COME_TEN_TOP_BET);
 
        if(come_10.getTotalCoins()>0) {
@@ -1310,7 +1311,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
        }
 
-       Bets come_10_odd = Bets.newInstance(418);
+       Bets come_10_odd = Bets.newInstance(GamePlayActivity.ID_IV_COME_TEN_ODD_BET);
        passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.COME_TEN_TOP_BET_ODD);
 
        if(come_10_odd.getTotalCoins()>0) {
@@ -1326,7 +1327,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
 
         //Don't come 4
-        Bets dont_come_4 = Bets.newInstance(407);
+        Bets dont_come_4 = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FOUR_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DONT_COME_FOUR_TOP_BET);
 
         if(dont_come_4.getTotalCoins()>0) {
@@ -1339,7 +1340,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
         }
 
-        Bets dont_come_4_odd = Bets.newInstance(419);
+        Bets dont_come_4_odd = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FOUR_ODD_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DONT_COME_FOUR_TOP_BET_ODD);
 
         if(dont_come_4_odd.getTotalCoins()>0) {
@@ -1353,7 +1354,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
         //Don't come 5
-        Bets dont_come_5 = Bets.newInstance(408);
+        Bets dont_come_5 = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FIVE_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DONT_COME_FIVE_TOP_BET);
 
         if(dont_come_5.getTotalCoins()>0) {
@@ -1366,7 +1367,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
         }
 
-        Bets dont_come_5_odd = Bets.newInstance(420);
+        Bets dont_come_5_odd = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FIVE_ODD_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DONT_COME_FIVE_TOP_BET_ODD);
 
         if(dont_come_5_odd.getTotalCoins()>0) {
@@ -1380,7 +1381,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
         //Don't come 6
-        Bets dont_come_6 = Bets.newInstance(409);
+        Bets dont_come_6 = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_SIX_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DONT_COME_SIX_TOP_BET);
 
         if(dont_come_6.getTotalCoins()>0) {
@@ -1393,7 +1394,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
         }
 
-        Bets dont_come_6_odd = Bets.newInstance(421);
+        Bets dont_come_6_odd = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_SIX_ODD_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DONT_COME_SIX_TOP_BET_ODD);
 
         if(dont_come_6_odd.getTotalCoins()>0) {
@@ -1407,7 +1408,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
         //Don't come 8
-        Bets dont_come_8 = Bets.newInstance(410);
+        Bets dont_come_8 = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_EIGHT_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DONT_COME_EIGHT_TOP_BET);
 
         if(dont_come_8.getTotalCoins()>0) {
@@ -1420,7 +1421,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
         }
 
-        Bets dont_come_8_odd = Bets.newInstance(422);
+        Bets dont_come_8_odd = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_EIGHT_ODD_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DONT_COME_EIGHT_TOP_BET_ODD);
 
         if(dont_come_8_odd.getTotalCoins()>0) {
@@ -1434,7 +1435,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
         //Don't come 9
-        Bets dont_come_9 = Bets.newInstance(411);
+        Bets dont_come_9 = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_NINE_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DONT_COME_NINE_TOP_BET);
 
         if(dont_come_9.getTotalCoins()>0) {
@@ -1447,7 +1448,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
         }
 
-        Bets dont_come_9_odd = Bets.newInstance(423);
+        Bets dont_come_9_odd = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_NINE_ODD_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DONT_COME_NINE_TOP_BET_ODD);
 
         if(dont_come_9_odd.getTotalCoins()>0) {
@@ -1461,7 +1462,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
         //Don't come 10
-        Bets dont_come_10 = Bets.newInstance(412);
+        Bets dont_come_10 = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_TEN_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DONT_COME_TEN_TOP_BET);
 
         if(dont_come_10.getTotalCoins()>0) {
@@ -1474,7 +1475,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
         }
 
-        Bets dont_come_10_odd = Bets.newInstance(424);
+        Bets dont_come_10_odd = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DONT_COME_TEN_TOP_BET_ODD);
 
         if(dont_come_10_odd.getTotalCoins()>0) {
@@ -1491,7 +1492,7 @@ private void addDiceIncomingValue(int total_dice_value){
         if(Constants.LAST_PUCK_ON_OFF) {
 
             //4 lower
-            Bets new_betsfor4 = Bets.newInstance(35);
+            Bets new_betsfor4 = Bets.newInstance(GamePlayActivity.ID_IV_FOUR_LOWER);
             passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.FOUR_LOWER);
 
             if (new_betsfor4.getTotalCoins() > 0) {
@@ -1506,7 +1507,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
         }
             //4 mid
-            Bets new_betsfor4_mid = Bets.newInstance(34);
+            Bets new_betsfor4_mid = Bets.newInstance(GamePlayActivity.ID_IV_FOUR_MIDDLE);
             passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.FOUR_MIDDLE);
 
             if (new_betsfor4_mid.getTotalCoins() > 0) {
@@ -1521,7 +1522,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
 
             //4 upper
-            Bets new_betsfor4_upper = Bets.newInstance(33);
+            Bets new_betsfor4_upper = Bets.newInstance(GamePlayActivity.ID_IV_FOUR_UPPER);
             passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.FOUR_UPPER);
 
             if (new_betsfor4_upper.getTotalCoins() > 0) {
@@ -1538,7 +1539,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
 
                 //5 lower
-                Bets five_lower = Bets.newInstance(38);
+                Bets five_lower = Bets.newInstance(GamePlayActivity.ID_IV_FIVE_LOWER);
                 passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.FIVE_LOWER);
 
                 if (five_lower.getTotalCoins() > 0) {
@@ -1552,7 +1553,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 }
             }
                 //5 middle
-                Bets five_mid = Bets.newInstance(37);
+                Bets five_mid = Bets.newInstance(GamePlayActivity.ID_IV_FIVE_MIDDLE);
                 passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.FIVE_MIDDLE);
 
                 if (five_mid.getTotalCoins() > 0) {
@@ -1566,7 +1567,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 }
 
                 //5 upper
-                Bets five_bets_upper = Bets.newInstance(36);
+                Bets five_bets_upper = Bets.newInstance(GamePlayActivity.ID_IV_FIVE_UPPER);
                 passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.FIVE_UPPER);
 
                 if (five_bets_upper.getTotalCoins() > 0) {
@@ -1582,7 +1583,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 if(Constants.LAST_PUCK_ON_OFF) {
 
                     //6 lower
-                    Bets six_lower = Bets.newInstance(41);
+                    Bets six_lower = Bets.newInstance(GamePlayActivity.ID_IV_SIX_LOWER);
                     passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.SIX_LOWER);
 
                     if (six_lower.getTotalCoins() > 0) {
@@ -1597,7 +1598,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
                 }
                 //6 middle
-                Bets six_mid = Bets.newInstance(40);
+                Bets six_mid = Bets.newInstance(GamePlayActivity.ID_IV_SIX_MIDDLE);
                 passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.SIX_MIDDLE);
 
                 if (six_mid.getTotalCoins() > 0) {
@@ -1611,7 +1612,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 }
 
                 //6 upper
-                Bets six_bets_upper = Bets.newInstance(39);
+                Bets six_bets_upper = Bets.newInstance(GamePlayActivity.ID_IV_SIX_UPPER);
                 passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.SIX_UPPER);
 
                 if (six_bets_upper.getTotalCoins() > 0) {
@@ -1627,7 +1628,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
 
                     //8 lower
-                    Bets eight_lower = Bets.newInstance(44);
+                    Bets eight_lower = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT_LOWER);
                     passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.EIGHT_LOWER);
 
                     if (eight_lower.getTotalCoins() > 0) {
@@ -1641,7 +1642,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
                 }
                 //8 middle
-                Bets eight_mid = Bets.newInstance(43);
+                Bets eight_mid = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT_MIDDLE);
                 passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.EIGHT_MIDDLE);
 
                 if (eight_mid.getTotalCoins() > 0) {
@@ -1655,7 +1656,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 }
 
                 //8 upper
-                Bets eight_bets_upper = Bets.newInstance(42);
+                Bets eight_bets_upper = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT_UPPER);
                 passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.EIGHT_UPPER);
 
                 if (eight_bets_upper.getTotalCoins() > 0) {
@@ -1672,7 +1673,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
 
                     //9 lower
-                    Bets nine_lower = Bets.newInstance(47);
+                    Bets nine_lower = Bets.newInstance(GamePlayActivity.ID_IV_NINE_LOWER);
                     passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.NINE_LOWER);
 
                     if (nine_lower.getTotalCoins() > 0) {
@@ -1687,7 +1688,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
                 }
                 //9 middle
-                Bets nine_mid = Bets.newInstance(46);
+                Bets nine_mid = Bets.newInstance(GamePlayActivity.ID_IV_NINE_MIDDLE);
                 passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.NINE_MIDDLE);
 
                 if (nine_mid.getTotalCoins() > 0) {
@@ -1701,7 +1702,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 }
 
                 //9 upper
-                Bets nine_bets_upper = Bets.newInstance(45);
+                Bets nine_bets_upper = Bets.newInstance(GamePlayActivity.ID_IV_NINE_UPPER);
                 passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.NINE_UPPER);
 
                 if (nine_bets_upper.getTotalCoins() > 0) {
@@ -1717,7 +1718,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 if(Constants.LAST_PUCK_ON_OFF){
 
                     //10 lower
-                    Bets ten_lower = Bets.newInstance(50);
+                    Bets ten_lower = Bets.newInstance(GamePlayActivity.ID_IV_TEN_LOWER);
                     passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.TEN_LOWER);
 
                     if (ten_lower.getTotalCoins() > 0) {
@@ -1732,7 +1733,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
                 }
                 //10 middle
-                Bets te_mid = Bets.newInstance(49);
+                Bets te_mid = Bets.newInstance(GamePlayActivity.ID_IV_TEN_MIDDLE);
                 passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.TEN_MIDDLE);
 
                 if (te_mid.getTotalCoins() > 0) {
@@ -1746,7 +1747,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 }
 
                 //10 upper
-                Bets ten_bets_upper = Bets.newInstance(48);
+                Bets ten_bets_upper = Bets.newInstance(GamePlayActivity.ID_IV_TEN_UPPER);
                 passline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.TEN_UPPER);
 
                 if (ten_bets_upper.getTotalCoins() > 0) {
@@ -1760,7 +1761,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 }
 
         //seven craps
-       Bets hard_way = Bets.newInstance(18);
+       Bets hard_way = Bets.newInstance(GamePlayActivity.ID_IV_SEVEN_CRAPS);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.SEVEN_CRAPS);
 
         if(hard_way.getTotalCoins()>0) {
@@ -1774,7 +1775,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
         //hard ways
-        Bets double_3_bet = Bets.newInstance(19);
+        Bets double_3_bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_3);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DOUBLE_THREE);
 
         if(double_3_bet.getTotalCoins()>0) {
@@ -1787,7 +1788,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
         }
 
-        Bets double_5_bet = Bets.newInstance(20);
+        Bets double_5_bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_5);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DOUBLE_FIVE);
 
         if(double_5_bet.getTotalCoins()>0) {
@@ -1800,7 +1801,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
         }
 
-        Bets double_4_bet = Bets.newInstance(21);
+        Bets double_4_bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_4);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DOUBLE_FOUR);
 
         if(double_4_bet.getTotalCoins()>0) {
@@ -1813,7 +1814,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
         }
 
-        Bets double_2_bet = Bets.newInstance(22);
+        Bets double_2_bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_2);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DOUBLE_TWO);
 
         if(double_2_bet.getTotalCoins()>0) {
@@ -1828,7 +1829,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
 
         //crap 2- 3- 12
-        Bets one_two_bet = Bets.newInstance(25);
+        Bets one_two_bet = Bets.newInstance(GamePlayActivity.ID_IV_1_2);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.ONE_TWO);
 
         if(one_two_bet.getTotalCoins()>0) {
@@ -1842,7 +1843,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
 
-        Bets double_1_bet = Bets.newInstance(23);
+        Bets double_1_bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_1);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DOUBLE_ONE);
 
         if(double_1_bet.getTotalCoins()>0) {
@@ -1855,7 +1856,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
         }
 
-        Bets double_6_bet = Bets.newInstance(24);
+        Bets double_6_bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_6);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.DOUBLE_SIX);
 
         if(double_6_bet.getTotalCoins()>0) {
@@ -1869,7 +1870,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
         //6_5
-        Bets six_5_1_bet = Bets.newInstance(26);
+        Bets six_5_1_bet = Bets.newInstance(GamePlayActivity.ID_IV_6_5_FIRST);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.SIX_FIVE_1);
 
         if(six_5_1_bet.getTotalCoins()>0) {
@@ -1882,7 +1883,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
         }
 
-        Bets six_5_2_bet = Bets.newInstance(27);
+        Bets six_5_2_bet = Bets.newInstance(GamePlayActivity.ID_IV_6_5_SECOND);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.SIX_FIVE_2);
 
         if(six_5_2_bet.getTotalCoins()>0) {
@@ -1895,7 +1896,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
         }
         //Any Craps
-        Bets anaycrapbet = Bets.newInstance(30);
+        Bets anaycrapbet = Bets.newInstance(GamePlayActivity.ID_IV_ANY_CRAPS);
         passline_view = (RelativeLayout)activity.findViewById(ParentRelativeViewIDs.ANY_CRAPS);
 
         if(anaycrapbet.getTotalCoins()>0) {
@@ -1911,7 +1912,7 @@ private void addDiceIncomingValue(int total_dice_value){
     }
 
     private void setAnyCraps() {
-        any_bet = Bets.newInstance(23);
+        any_bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_1);
         if (any_bet.getTotalCoins() > 0) {
             if (diceVal1 == 1 && diceVal2 == 1) {
                 result = Constants.coinCalculation(any_bet.getTotalCoins(), 30.0, 1.0);
@@ -1937,7 +1938,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
 
-        any_bet = Bets.newInstance(25);
+        any_bet = Bets.newInstance(GamePlayActivity.ID_IV_1_2);
         if (any_bet.getTotalCoins() > 0) {
             if ((diceVal1 == 1 && diceVal2 == 2) || (diceVal1 == 2 && diceVal2 == 1)) {
                 result = Constants.coinCalculation(any_bet.getTotalCoins(), 15.0, 1.0);
@@ -1963,7 +1964,7 @@ private void addDiceIncomingValue(int total_dice_value){
         }
 
 
-        any_bet = Bets.newInstance(26);
+        any_bet = Bets.newInstance(GamePlayActivity.ID_IV_6_5_FIRST);
         if (any_bet.getTotalCoins() > 0) {
             if ((diceVal1 == 6 && diceVal2 == 5) || (diceVal1 == 5 && diceVal2 == 6)) {
                 result = Constants.coinCalculation(any_bet.getTotalCoins(), 15.0, 1.0);
@@ -1988,7 +1989,7 @@ private void addDiceIncomingValue(int total_dice_value){
             }
         }
 
-        any_bet = Bets.newInstance(27);
+        any_bet = Bets.newInstance(GamePlayActivity.ID_IV_6_5_SECOND);
         if (any_bet.getTotalCoins() > 0) {
             if ((diceVal1 == 6 && diceVal2 == 5) || (diceVal1 == 5 && diceVal2 == 6)) {
                 result = Constants.coinCalculation(any_bet.getTotalCoins(), 15.0, 1.0);
@@ -2013,7 +2014,7 @@ private void addDiceIncomingValue(int total_dice_value){
             }
         }
 
-        any_bet = Bets.newInstance(24);
+        any_bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_6);
         if (any_bet.getTotalCoins() > 0) {
             if (diceVal1 == 6 && diceVal2 == 6) {
                 result = Constants.coinCalculation(any_bet.getTotalCoins(), 30.0, 1.0);
@@ -2038,7 +2039,7 @@ private void addDiceIncomingValue(int total_dice_value){
             }
         }
         if (total_dice_value == 2 || total_dice_value == 12 || total_dice_value == 3) {
-            any_bet = Bets.newInstance(30);
+            any_bet = Bets.newInstance(GamePlayActivity.ID_IV_ANY_CRAPS);
             if (any_bet.getTotalCoins() > 0) {
                 bet_win += any_bet.getTotalCoins();
                 bet_win_count++;
@@ -2053,7 +2054,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 }
             }
         } else {
-            any_bet = Bets.newInstance(30);
+            any_bet = Bets.newInstance(GamePlayActivity.ID_IV_ANY_CRAPS);
             if (any_bet.getTotalCoins() > 0) {
                 Constants.passLineLoseCoinCalculation(any_bet.getTotalCoins());
                 bet_lose += any_bet.getTotalCoins();
@@ -2066,7 +2067,7 @@ private void addDiceIncomingValue(int total_dice_value){
             }
         }
         if (total_dice_value == 7) {
-            any_bet = Bets.newInstance(18);
+            any_bet = Bets.newInstance(GamePlayActivity.ID_IV_SEVEN_CRAPS);
             if (any_bet.getTotalCoins() > 0) {
                 bet_win += any_bet.getTotalCoins();
                 bet_win_count++;
@@ -2081,7 +2082,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 }
             }
         } else {
-            any_bet = Bets.newInstance(18);
+            any_bet = Bets.newInstance(GamePlayActivity.ID_IV_SEVEN_CRAPS);
             if (any_bet.getTotalCoins() > 0) {
                 Constants.passLineLoseCoinCalculation(any_bet.getTotalCoins());
                 bet_lose += any_bet.getTotalCoins();
@@ -2097,7 +2098,7 @@ private void addDiceIncomingValue(int total_dice_value){
         switch (total_dice_value)
         {
             case 2:
-                any_bet = Bets.newInstance(30);
+                any_bet = Bets.newInstance(GamePlayActivity.ID_IV_ANY_CRAPS);
                 if (any_bet.getTotalCoins() > 0) {
                     bet_win += any_bet.getTotalCoins();
                     bet_win_count++;
@@ -2112,7 +2113,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 break;
             case 3:
 
-                any_bet = Bets.newInstance(30);
+                any_bet = Bets.newInstance(GamePlayActivity.ID_IV_ANY_CRAPS);
                 System.out.println("Total Dice Value 3 : " + any_bet.getTotalCoins());
                 if (any_bet.getTotalCoins() > 0) {
                     result = Constants.coinCalculation(any_bet.getTotalCoins(), 7.0, 1.0);
@@ -2120,8 +2121,8 @@ private void addDiceIncomingValue(int total_dice_value){
                     bet_win_count++;
                     total_winning_amount += result;
                     Bets.removeAnybet();
-                    RelativeLayout seven_view = (RelativeLayout) activity.findViewById(82);
-                    ImageView anybet = (ImageView) activity.findViewById(30);
+                    RelativeLayout seven_view = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_MENU_RL);
+                    ImageView anybet = (ImageView) activity.findViewById(GamePlayActivity.ID_IV_ANY_CRAPS);
                     any_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.ANY_CRAPS);
                     if (any_view != null) {
                         ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2133,7 +2134,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 break;
 
             case 4:
-                any_bet = Bets.newInstance(22);
+                any_bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_2);
                 if (any_bet.getTotalCoins() > 0) {
                     if (diceVal1 == 2 && diceVal2 == 2) {
                         ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2163,7 +2164,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
             case 6:
 
-                any_bet = Bets.newInstance(19);
+                any_bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_3);
                 if (any_bet.getTotalCoins() > 0) {
                     if (diceVal1 == 3 && diceVal2 == 3) {
                         ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2193,7 +2194,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
             case 8:
 
-                any_bet = Bets.newInstance(21);
+                any_bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_4);
                 if (any_bet.getTotalCoins() > 0) {
                     if (diceVal1 == 4 && diceVal2 == 4) {
                         ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2224,7 +2225,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
             case 10:
 
-                any_bet = Bets.newInstance(20);
+                any_bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_5);
                 if (any_bet.getTotalCoins() > 0) {
                     if (diceVal1 == 5 && diceVal2 == 5) {
                         ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2254,7 +2255,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 break;
 
             case 12:
-                any_bet = Bets.newInstance(30);
+                any_bet = Bets.newInstance(GamePlayActivity.ID_IV_ANY_CRAPS);
                 System.out.println("Total Dice value 12 : " + any_bet.getTotalCoins());
                 if (any_bet.getTotalCoins() > 0) {
                     result = Constants.coinCalculation(any_bet.getTotalCoins(), 7.0, 1.0);
@@ -2344,7 +2345,7 @@ private void addDiceIncomingValue(int total_dice_value){
             switch (total_dice_value){
 
                 case 4:
-                    upper_bet = Bets.newInstance(33);
+                    upper_bet = Bets.newInstance(GamePlayActivity.ID_IV_FOUR_UPPER);
                     if (upper_bet.getTotalCoins() > 0) {
                         Constants.passLineLoseCoinCalculation(upper_bet.getTotalCoins());
                         bet_lose = bet_lose + upper_bet.getTotalCoins();
@@ -2357,7 +2358,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
                     break;
                 case 5:
-                    upper_bet = Bets.newInstance(36);
+                    upper_bet = Bets.newInstance(GamePlayActivity.ID_IV_FIVE_UPPER);
                     if (upper_bet.getTotalCoins() > 0) {
                         Constants.passLineLoseCoinCalculation(upper_bet.getTotalCoins());
                         bet_lose = bet_lose + upper_bet.getTotalCoins();
@@ -2369,7 +2370,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
                     break;
                 case 6:
-                    upper_bet = Bets.newInstance(39);
+                    upper_bet = Bets.newInstance(GamePlayActivity.ID_IV_SIX_UPPER);
                     if (upper_bet.getTotalCoins() > 0) {
                         Constants.passLineLoseCoinCalculation(upper_bet.getTotalCoins());
                         bet_lose = bet_lose + upper_bet.getTotalCoins();
@@ -2382,7 +2383,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     break;
                 case 7:
                     // FOUR UPPER--
-                    upper_bet = Bets.newInstance(33);
+                    upper_bet = Bets.newInstance(GamePlayActivity.ID_IV_FOUR_UPPER);
                     if (upper_bet.getTotalCoins() > 0) {
                         result = Constants.coinCalculationLayBet(upper_bet.getTotalCoins(), 1.0, 2.0);
                         total_winning_amount = total_winning_amount + result;
@@ -2395,7 +2396,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
 
                     // FIVE UPPER--
-                    upper_bet = Bets.newInstance(36);
+                    upper_bet = Bets.newInstance(GamePlayActivity.ID_IV_FIVE_UPPER);
                     if (upper_bet.getTotalCoins() > 0) {
                         result = Constants.coinCalculationLayBet(upper_bet.getTotalCoins(), 2.0,  3.0);
                         total_winning_amount = total_winning_amount + result;
@@ -2409,7 +2410,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
 
                     // SIX UPPER--
-                    upper_bet = Bets.newInstance(39);
+                    upper_bet = Bets.newInstance(GamePlayActivity.ID_IV_SIX_UPPER);
                     if (upper_bet.getTotalCoins() > 0) {
                         result = Constants.coinCalculationLayBet(upper_bet.getTotalCoins(), 5.0,  6.0);
                         total_winning_amount = total_winning_amount + result;
@@ -2422,7 +2423,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
 
                     // EIGHT UPPER--
-                    upper_bet = Bets.newInstance(42);
+                    upper_bet = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT_UPPER);
                     if (upper_bet.getTotalCoins() > 0) {
                         result = Constants.coinCalculationLayBet(upper_bet.getTotalCoins(), 5.0,  6.0);
                         total_winning_amount = total_winning_amount + result;
@@ -2435,7 +2436,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
 
                     // NINE UPPER--
-                    upper_bet = Bets.newInstance(45);
+                    upper_bet = Bets.newInstance(GamePlayActivity.ID_IV_NINE_UPPER);
                     if (upper_bet.getTotalCoins() > 0) {
                         result = Constants.coinCalculationLayBet(upper_bet.getTotalCoins(), 2.0,  3.0);
                         total_winning_amount = total_winning_amount + result;
@@ -2448,7 +2449,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
 
                     // TEN UPPER--
-                    upper_bet = Bets.newInstance(48);
+                    upper_bet = Bets.newInstance(GamePlayActivity.ID_IV_TEN_UPPER);
                     if (upper_bet.getTotalCoins() > 0) {
                         result = Constants.coinCalculationLayBet(upper_bet.getTotalCoins(), 1.0,  2.0);
                         total_winning_amount = total_winning_amount + result;
@@ -2461,7 +2462,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
                     break;
                 case 8:
-                    upper_bet = Bets.newInstance(42);
+                    upper_bet = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT_UPPER);
                     if (upper_bet.getTotalCoins() > 0) {
                         Constants.passLineLoseCoinCalculation(upper_bet.getTotalCoins());
                         bet_lose = bet_lose + upper_bet.getTotalCoins();
@@ -2473,7 +2474,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
                     break;
                 case 9:
-                    upper_bet = Bets.newInstance(45);
+                    upper_bet = Bets.newInstance(GamePlayActivity.ID_IV_NINE_UPPER);
                     if (upper_bet.getTotalCoins() > 0) {
                         Constants.passLineLoseCoinCalculation(upper_bet.getTotalCoins());
                         bet_lose = bet_lose + upper_bet.getTotalCoins();
@@ -2485,7 +2486,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
                     break;
                 case 10:
-                    upper_bet = Bets.newInstance(48);
+                    upper_bet = Bets.newInstance(GamePlayActivity.ID_IV_TEN_UPPER);
                     if (upper_bet.getTotalCoins() > 0) {
                         Constants.passLineLoseCoinCalculation(upper_bet.getTotalCoins());
                         bet_lose = bet_lose + upper_bet.getTotalCoins();
@@ -2508,7 +2509,7 @@ private void addDiceIncomingValue(int total_dice_value){
     private void setMiddle() {
         switch (total_dice_value) {
             case 7:// a 7 wins every middle bet
-                middle_bet = Bets.newInstance(34);
+                middle_bet = Bets.newInstance(GamePlayActivity.ID_IV_FOUR_MIDDLE);
                 if (middle_bet.getTotalCoins() > 0) {
 
                     ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2525,7 +2526,7 @@ private void addDiceIncomingValue(int total_dice_value){
                         translateCoins(middle_view);
                 }
 
-                middle_bet = Bets.newInstance(37);
+                middle_bet = Bets.newInstance(GamePlayActivity.ID_IV_FIVE_MIDDLE);
                 if (middle_bet.getTotalCoins() > 0) {
 
                     ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2542,7 +2543,7 @@ private void addDiceIncomingValue(int total_dice_value){
                         translateCoins(middle_view);
                 }
 
-                middle_bet = Bets.newInstance(40);
+                middle_bet = Bets.newInstance(GamePlayActivity.ID_IV_SIX_MIDDLE);
                 if (middle_bet.getTotalCoins() > 0) {
 
                     ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2559,7 +2560,7 @@ private void addDiceIncomingValue(int total_dice_value){
                         translateCoins(middle_view);
                 }
 
-                middle_bet = Bets.newInstance(43);
+                middle_bet = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT_MIDDLE);
                 if (middle_bet.getTotalCoins() > 0) {
 
                     ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2576,7 +2577,7 @@ private void addDiceIncomingValue(int total_dice_value){
                         translateCoins(middle_view);
                 }
 
-                middle_bet = Bets.newInstance(46);
+                middle_bet = Bets.newInstance(GamePlayActivity.ID_IV_NINE_MIDDLE);
                 if (middle_bet.getTotalCoins() > 0) {
 
                     ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2594,7 +2595,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 }
 
 
-                middle_bet = Bets.newInstance(49);
+                middle_bet = Bets.newInstance(GamePlayActivity.ID_IV_TEN_MIDDLE);
                 if (middle_bet.getTotalCoins() > 0) {
 
                     ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2613,7 +2614,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
                 break;
             case 4:// 4 loses the four middle bet (likewise for the cases up to 10)
-                middle_bet = Bets.newInstance(34);
+                middle_bet = Bets.newInstance(GamePlayActivity.ID_IV_FOUR_MIDDLE);
                 Constants.passLineLoseCoinCalculation(middle_bet.getTotalCoins());
                 if (middle_bet.getTotalCoins() > 0) {
 
@@ -2628,7 +2629,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 }
                 break;
             case 5:// 5 loses the five middle bet
-                middle_bet = Bets.newInstance(37);
+                middle_bet = Bets.newInstance(GamePlayActivity.ID_IV_FIVE_MIDDLE);
                 Constants.passLineLoseCoinCalculation(middle_bet.getTotalCoins());
                 if (middle_bet.getTotalCoins() > 0) {
 
@@ -2643,7 +2644,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 }
                 break;
             case 6:// 6 loses the six middle bet
-                middle_bet = Bets.newInstance(40);
+                middle_bet = Bets.newInstance(GamePlayActivity.ID_IV_SIX_MIDDLE);
                 Constants.passLineLoseCoinCalculation(middle_bet.getTotalCoins());
                 if (middle_bet.getTotalCoins() > 0) {
 
@@ -2658,7 +2659,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 }
                 break;
             case 8:// 8 loses the eight middle bet
-                middle_bet = Bets.newInstance(43);
+                middle_bet = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT_MIDDLE);
                 Constants.passLineLoseCoinCalculation(middle_bet.getTotalCoins());
                 if (middle_bet.getTotalCoins() > 0) {
 
@@ -2673,7 +2674,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 }
                 break;
             case 9:// 9 loses the nine middle bet
-                middle_bet = Bets.newInstance(46);
+                middle_bet = Bets.newInstance(GamePlayActivity.ID_IV_NINE_MIDDLE);
                 Constants.passLineLoseCoinCalculation(middle_bet.getTotalCoins());
                 if (middle_bet.getTotalCoins() > 0) {
 
@@ -2689,7 +2690,7 @@ private void addDiceIncomingValue(int total_dice_value){
                 break;
 
             case 10:// 10 loses the ten middle bet
-                middle_bet = Bets.newInstance(49);
+                middle_bet = Bets.newInstance(GamePlayActivity.ID_IV_TEN_MIDDLE);
                 Constants.passLineLoseCoinCalculation(middle_bet.getTotalCoins());
                 if (middle_bet.getTotalCoins() > 0) {
 
@@ -2714,7 +2715,7 @@ private void addDiceIncomingValue(int total_dice_value){
         if (Constants.LAST_PUCK_ON_OFF) {
             switch (total_dice_value) {
                 case 4:
-                    lower_bet = Bets.newInstance(35);
+                    lower_bet = Bets.newInstance(GamePlayActivity.ID_IV_FOUR_LOWER);
                     if (lower_bet.getTotalCoins() > 0) {
 
                         ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2732,7 +2733,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
                     break;
                 case 5:
-                    lower_bet = Bets.newInstance(38);
+                    lower_bet = Bets.newInstance(GamePlayActivity.ID_IV_FIVE_LOWER);
                     if (lower_bet.getTotalCoins() > 0) {
 
                         ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2750,7 +2751,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
                     break;
                 case 6:
-                    lower_bet = Bets.newInstance(41);
+                    lower_bet = Bets.newInstance(GamePlayActivity.ID_IV_SIX_LOWER);
                     if (lower_bet.getTotalCoins() > 0) {
 
                         ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2768,7 +2769,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
                     break;
                 case 8:
-                    lower_bet = Bets.newInstance(44);
+                    lower_bet = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT_LOWER);
                     if (lower_bet.getTotalCoins() > 0) {
 
                         ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2786,7 +2787,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
                     break;
                 case 9:
-                    lower_bet = Bets.newInstance(47);
+                    lower_bet = Bets.newInstance(GamePlayActivity.ID_IV_NINE_LOWER);
                     if (lower_bet.getTotalCoins() > 0) {
 
                         ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2804,7 +2805,7 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
                     break;
                 case 10:
-                    lower_bet = Bets.newInstance(50);
+                    lower_bet = Bets.newInstance(GamePlayActivity.ID_IV_TEN_LOWER);
                     if (lower_bet.getTotalCoins() > 0) {
 
                         ViewGamePlay.total_win.setTextColor(Color.GREEN);
@@ -2826,9 +2827,9 @@ private void addDiceIncomingValue(int total_dice_value){
     }
 
     private void setDontCome() {
-        dontComeLine = Bets.newInstance(7);
+        dontComeLine = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_BAR);
         normalbetcount = dontComeLine.getTotalCoins();
-        dontcome = (RelativeLayout) activity.findViewById(400);
+        dontcome = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_DONT_COME_COIN_PARENT_VIEW);
 
         if (total_dice_value == 2 || total_dice_value == 3) {
             if (normalbetcount > 0) {
@@ -2861,13 +2862,13 @@ private void addDiceIncomingValue(int total_dice_value){
 
         if (total_dice_value == 4 || total_dice_value == 5 || total_dice_value == 6
                 || total_dice_value == 8 || total_dice_value == 9 || total_dice_value == 10 || total_dice_value == 7) {
-            rotateview = (RelativeLayout) activity.findViewById(400);
+            rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_DONT_COME_COIN_PARENT_VIEW);
 
             switch (total_dice_value) {
                 case 4:
 
-                    a_bet = Bets.newInstance(407);
-                    o_bet = Bets.newInstance(419);
+                    a_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FOUR_BET);
+                    o_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FOUR_ODD_BET);
 
                     if (a_bet.getTotalCoins() > 0) {
 
@@ -2884,7 +2885,7 @@ private void addDiceIncomingValue(int total_dice_value){
                         Bets.removeDontComeFourBet();
                     } else {
 
-                        rotateview = (RelativeLayout) activity.findViewById(400);
+                        rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_DONT_COME_COIN_PARENT_VIEW);
                         if (rotateview != null) {
                             rotateDontComeView(rotateview, activity, rootView.getAdjustedValue(0, true), rootView.getAdjustedValue(57,
                                     true), rootView.getAdjustedValue(-7, false));
@@ -2910,8 +2911,8 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
                     break;
                 case 5:
-                    a_bet = Bets.newInstance(408);
-                    o_bet = Bets.newInstance(420);
+                    a_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FIVE_BET);
+                    o_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FIVE_ODD_BET);
                     if (a_bet.getTotalCoins() > 0) {
                         Constants.passLineLoseCoinCalculation(a_bet.getTotalCoins());
 
@@ -2926,7 +2927,7 @@ private void addDiceIncomingValue(int total_dice_value){
                         Bets.removeDontComeFiveBet();
 
                     } else {
-                        rotateview = (RelativeLayout) activity.findViewById(400);
+                        rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_DONT_COME_COIN_PARENT_VIEW);
                         if (rotateview != null) {
                             rotateDontComeView(rotateview, activity, rootView.getAdjustedValue(0, true), rootView.getAdjustedValue(163,
                                     true), rootView.getAdjustedValue(-7, false));
@@ -2953,8 +2954,8 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
                     break;
                 case 6:
-                    a_bet = Bets.newInstance(409);
-                    o_bet = Bets.newInstance(421);
+                    a_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_SIX_BET);
+                    o_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_SIX_ODD_BET);
                     if (a_bet.getTotalCoins() > 0) {
                         Constants.passLineLoseCoinCalculation(a_bet.getTotalCoins());
 
@@ -2968,7 +2969,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
                         Bets.removeDontComeSixBet();
                     } else {
-                        rotateview = (RelativeLayout) activity.findViewById(400);
+                        rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_DONT_COME_COIN_PARENT_VIEW);
                         if (rotateview != null) {
                             rotateDontComeView(rotateview, activity, rootView.getAdjustedValue(0, true), rootView.getAdjustedValue(267,
                                     true), rootView.getAdjustedValue(-7, false));
@@ -2996,9 +2997,9 @@ private void addDiceIncomingValue(int total_dice_value){
                 case 7:
                     // A seven pays every don't come point bet and its odds
 
-                    a_bet = Bets.newInstance(407);
+                    a_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FOUR_BET);
 
-                    o_bet = Bets.newInstance(419);
+                    o_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FOUR_ODD_BET);
 
                     if (a_bet.getTotalCoins() > 0) {
 
@@ -3028,8 +3029,8 @@ private void addDiceIncomingValue(int total_dice_value){
                         }
                     }
 
-                    a_bet = Bets.newInstance(408);
-                    o_bet = Bets.newInstance(420);
+                    a_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FIVE_BET);
+                    o_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FIVE_ODD_BET);
 
                     if (a_bet.getTotalCoins() > 0) {
 
@@ -3057,8 +3058,8 @@ private void addDiceIncomingValue(int total_dice_value){
                         }
                     }
 
-                    a_bet = Bets.newInstance(409);
-                    o_bet = Bets.newInstance(421);
+                    a_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_SIX_BET);
+                    o_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_SIX_ODD_BET);
 
                     if (a_bet.getTotalCoins() > 0) {
 
@@ -3089,8 +3090,8 @@ private void addDiceIncomingValue(int total_dice_value){
                         translateCoins(rotateview);
                     }
 
-                    a_bet = Bets.newInstance(410);
-                    o_bet = Bets.newInstance(422);
+                    a_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_EIGHT_BET);
+                    o_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_EIGHT_ODD_BET);
                     if (a_bet.getTotalCoins() > 0) {
 
                         result = Constants.coinCalculation(a_bet.getTotalCoins(), 1, 1);
@@ -3115,8 +3116,8 @@ private void addDiceIncomingValue(int total_dice_value){
                         }
                     }
 
-                    a_bet = Bets.newInstance(411);
-                    o_bet = Bets.newInstance(423);
+                    a_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_NINE_BET);
+                    o_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_NINE_ODD_BET);
                     if (a_bet.getTotalCoins() > 0) {
                         result = Constants.coinCalculation(a_bet.getTotalCoins(), 1, 1);
                         total_winning_amount += result;
@@ -3140,8 +3141,8 @@ private void addDiceIncomingValue(int total_dice_value){
                     }
 
 
-                    a_bet = Bets.newInstance(412);
-                    o_bet = Bets.newInstance(424);
+                    a_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_TEN_BET);
+                    o_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET);
                     if (a_bet.getTotalCoins() > 0) {
                         result = Constants.coinCalculation(a_bet.getTotalCoins(), 1, 1);
                         total_winning_amount += result;
@@ -3166,8 +3167,8 @@ private void addDiceIncomingValue(int total_dice_value){
                     break;
 
                 case 8:
-                    a_bet = Bets.newInstance(410);
-                    o_bet = Bets.newInstance(422);
+                    a_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_EIGHT_BET);
+                    o_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_EIGHT_ODD_BET);
                     if (a_bet.getTotalCoins() > 0) {
                         Constants.passLineLoseCoinCalculation(a_bet.getTotalCoins());
                         rotateview = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.DONT_COME_EIGHT_TOP_BET);
@@ -3179,7 +3180,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
                         Bets.removeDontComeEightBet();
                     } else {
-                        rotateview = (RelativeLayout) activity.findViewById(400);
+                        rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_DONT_COME_COIN_PARENT_VIEW);
                         if (rotateview != null) {
                             rotateDontComeView(rotateview, activity, rootView.getAdjustedValue(0, true), rootView.getAdjustedValue(373, true), rootView.getAdjustedValue(-7, false));
                         }
@@ -3202,8 +3203,8 @@ private void addDiceIncomingValue(int total_dice_value){
                     break;
 
                 case 9:
-                    a_bet = Bets.newInstance(411);
-                    o_bet = Bets.newInstance(423);
+                    a_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_NINE_BET);
+                    o_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_NINE_ODD_BET);
                     if (a_bet.getTotalCoins() > 0) {
                         Constants.passLineLoseCoinCalculation(a_bet.getTotalCoins());
                         rotateview = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.DONT_COME_NINE_TOP_BET);
@@ -3215,7 +3216,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
                         Bets.removeDontComeNineBet();
                     } else {
-                        rotateview = (RelativeLayout) activity.findViewById(400);
+                        rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_DONT_COME_COIN_PARENT_VIEW);
                         if (rotateview != null) {
                             rotateDontComeView(rotateview, activity, rootView.getAdjustedValue(0, true), rootView.getAdjustedValue(480, true), rootView.getAdjustedValue(-7, false));
                         }
@@ -3239,8 +3240,8 @@ private void addDiceIncomingValue(int total_dice_value){
                     break;
 
                 case 10:
-                    a_bet = Bets.newInstance(412);
-                    o_bet = Bets.newInstance(424);
+                    a_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_TEN_BET);
+                    o_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET);
                     if (a_bet.getTotalCoins() > 0) {
                         Constants.passLineLoseCoinCalculation(a_bet.getTotalCoins());
                         rotateview = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.DONT_COME_TEN_TOP_BET);
@@ -3252,7 +3253,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
                         Bets.removeDontComeTenBet();
                     } else {
-                        rotateview = (RelativeLayout) activity.findViewById(400);
+                        rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_DONT_COME_COIN_PARENT_VIEW);
                         if (rotateview != null) {
                             rotateDontComeView(rotateview, activity, rootView.getAdjustedValue(0, true), rootView.getAdjustedValue(585, true), rootView.getAdjustedValue(-7, false));
                         }
@@ -3275,9 +3276,9 @@ private void addDiceIncomingValue(int total_dice_value){
     }
 
     private void setComeBet() {
-        comeBet = Bets.newInstance(12);
+        comeBet = Bets.newInstance(GamePlayActivity.ID_IV_COME);
         normalbetcount = comeBet.getTotalCoins();
-        comebar = (RelativeLayout) activity.findViewById(300);
+        comebar = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_COME_COIN_PARENT_VIEW);
         switch (total_dice_value) {
             case 7:
             case 11:
@@ -3310,34 +3311,34 @@ private void addDiceIncomingValue(int total_dice_value){
         // number bet, come bet placed on that number and its odds
         switch (total_dice_value) {
             case 4:
-                n_bet = Bets.newInstance(4);
-                a_bet = Bets.newInstance(401);
-                o_bet = Bets.newInstance(413);
+                n_bet = Bets.newInstance(GamePlayActivity.ID_IV_FOUR);
+                a_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FOUR_BET);
+                o_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FOUR_ODD_BET);
                 break;
             case 5:
-                n_bet = Bets.newInstance(5);
-                a_bet = Bets.newInstance(402);
-                o_bet = Bets.newInstance(414);
+                n_bet = Bets.newInstance(GamePlayActivity.ID_IV_FIVE);
+                a_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FIVE_BET);
+                o_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FIVE_ODD_BET);
                 break;
             case 6:
-                n_bet = Bets.newInstance(6);
-                a_bet = Bets.newInstance(403);
-                o_bet = Bets.newInstance(415);
+                n_bet = Bets.newInstance(GamePlayActivity.ID_IV_SIX);
+                a_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_SIX_BET);
+                o_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_SIX_ODD_BET);
                 break;
             case 8:
-                n_bet = Bets.newInstance(8);
-                a_bet = Bets.newInstance(404);
-                o_bet = Bets.newInstance(416);
+                n_bet = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT);
+                a_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_EIGHT_BET);
+                o_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_EIGHT_ODD_BET);
                 break;
             case 9:
-                n_bet = Bets.newInstance(9);
-                a_bet = Bets.newInstance(405);
-                o_bet = Bets.newInstance(417);
+                n_bet = Bets.newInstance(GamePlayActivity.ID_IV_NINE);
+                a_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_NINE_BET);
+                o_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_NINE_ODD_BET);
                 break;
             case 10:
-                n_bet = Bets.newInstance(10);
-                a_bet = Bets.newInstance(406);
-                o_bet = Bets.newInstance(418);
+                n_bet = Bets.newInstance(GamePlayActivity.ID_IV_TEN);
+                a_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_TEN_BET);
+                o_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_TEN_ODD_BET);
                 break;
         }
 
@@ -3370,7 +3371,7 @@ private void addDiceIncomingValue(int total_dice_value){
                         if (rotateview != null)
                             translateCoinsTopBottom(rotateview, 800, 155, 165);
                     } else {
-                        rotateview = (RelativeLayout) activity.findViewById(300);
+                        rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_COME_COIN_PARENT_VIEW);
                         if (rotateview != null)
                             rotateView(rotateview, activity, rootView.getAdjustedValue(0, true), rootView.getAdjustedValue(155, true), rootView.getAdjustedValue(165, false));
                     }
@@ -3402,7 +3403,7 @@ private void addDiceIncomingValue(int total_dice_value){
                         rotateview = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.COME_FIVE_TOP_BET);
                         translateCoinsTopBottom(rotateview, 850, 50, 165);
                     } else {
-                        rotateview = (RelativeLayout) activity.findViewById(300);
+                        rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_COME_COIN_PARENT_VIEW);
                         if (rotateview != null)
                             rotateView(rotateview, activity, rootView.getAdjustedValue(0, true), rootView.getAdjustedValue(50, true), rootView.getAdjustedValue(165, false));
                     }
@@ -3434,7 +3435,7 @@ private void addDiceIncomingValue(int total_dice_value){
                         rotateview = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.COME_SIX_TOP_BET);
                         translateCoinsTopBottom(rotateview, 850, -56, 165);
                     } else {
-                        rotateview = (RelativeLayout) activity.findViewById(300);
+                        rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_COME_COIN_PARENT_VIEW);
                         if (rotateview != null)
                             rotateView(rotateview, activity, rootView.getAdjustedValue(0, true), rootView.getAdjustedValue(-56, true), rootView.getAdjustedValue(165, false));
                     }
@@ -3466,7 +3467,7 @@ private void addDiceIncomingValue(int total_dice_value){
                         rotateview = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.COME_EIGHT_TOP_BET);
                         translateCoinsTopBottom(rotateview, 850, -162, 165);
                     } else {
-                        rotateview = (RelativeLayout) activity.findViewById(300);
+                        rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_COME_COIN_PARENT_VIEW);
                         if (rotateview != null)
                             rotateView(rotateview, activity, rootView.getAdjustedValue(0, true), rootView.getAdjustedValue(-162, true), rootView.getAdjustedValue(165, false));
                     }
@@ -3500,7 +3501,7 @@ private void addDiceIncomingValue(int total_dice_value){
                         if (rotateview != null)
                             translateCoinsTopBottom(rotateview, 850, -268, 165);
                     } else {
-                        rotateview = (RelativeLayout) activity.findViewById(300);
+                        rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_COME_COIN_PARENT_VIEW);
                         if (rotateview != null)
                             rotateView(rotateview, activity, rootView.getAdjustedValue(0, true), rootView.getAdjustedValue(-268, true), rootView.getAdjustedValue(165, false));
                     }
@@ -3533,7 +3534,7 @@ private void addDiceIncomingValue(int total_dice_value){
                         rotateview = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.COME_TEN_TOP_BET);
                         translateCoinsTopBottom(rotateview, 850, -375, 165);
                     } else {
-                        rotateview = (RelativeLayout) activity.findViewById(300);
+                        rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_COME_COIN_PARENT_VIEW);
                         if (rotateview != null)
                             rotateView(rotateview, activity, rootView.getAdjustedValue(0, true), rootView.getAdjustedValue(-375, true), rootView.getAdjustedValue(165, false));
                     }
@@ -3577,42 +3578,42 @@ private void addDiceIncomingValue(int total_dice_value){
                         Bets.removeComeBet();
                         ViewHelper.setTranslationX(view, 0);
                         ViewHelper.setTranslationY(view, 0);
-                        rootView.designComeBet(401);
+                        rootView.designComeBet(GamePlayActivity.ID_IV_COME_FOUR_BET);
                         break;
                     case 5:
                         Bets.setComeFiveCoinValue(comeBet);
                         Bets.removeComeBet();
                         ViewHelper.setTranslationX(view, 0);
                         ViewHelper.setTranslationY(view, 0);
-                        rootView.designComeBet(402);
+                        rootView.designComeBet(GamePlayActivity.ID_IV_COME_FIVE_BET);
                         break;
                     case 6:
                         Bets.setComeSixCoinValue(comeBet);
                         Bets.removeComeBet();
                         ViewHelper.setTranslationX(view, 0);
                         ViewHelper.setTranslationY(view, 0);
-                        rootView.designComeBet(403);
+                        rootView.designComeBet(GamePlayActivity.ID_IV_COME_SIX_BET);
                         break;
                     case 8:
                         Bets.setComeEightCoinValue(comeBet);
                         Bets.removeComeBet();
                         ViewHelper.setTranslationX(view, 0);
                         ViewHelper.setTranslationY(view, 0);
-                        rootView.designComeBet(404);
+                        rootView.designComeBet(GamePlayActivity.ID_IV_COME_EIGHT_BET);
                         break;
                     case 9:
                         Bets.setComeNineCoinValue(comeBet);
                         Bets.removeComeBet();
                         ViewHelper.setTranslationX(view, 0);
                         ViewHelper.setTranslationY(view, 0);
-                        rootView.designComeBet(405);
+                        rootView.designComeBet(GamePlayActivity.ID_IV_COME_NINE_BET);
                         break;
                     case 10:
                         Bets.setComeTenCoinValue(comeBet);
                         Bets.removeComeBet();
                         ViewHelper.setTranslationX(view, 0);
                         ViewHelper.setTranslationY(view, 0);
-                        rootView.designComeBet(406);
+                        rootView.designComeBet(GamePlayActivity.ID_IV_COME_TEN_BET);
                         break;
                 }
             }
@@ -3660,7 +3661,7 @@ private void addDiceIncomingValue(int total_dice_value){
 						// Removing Translation effects
 						ViewHelper.setTranslationX(view, 0.0F);
 						ViewHelper.setTranslationY(view, 0.0F);
-						rootView.designComeBet(407);
+						rootView.designComeBet(GamePlayActivity.ID_IV_DONT_COME_FOUR_BET);
 						break;
 					case 5:
 						Bets.setdontComeFiveCoinValue(dontComeLine);
@@ -3668,7 +3669,7 @@ private void addDiceIncomingValue(int total_dice_value){
 						// Removing Translation effects
 						ViewHelper.setTranslationX(view, 0.0F);
 						ViewHelper.setTranslationY(view, 0.0F);
-						rootView.designComeBet(408);
+						rootView.designComeBet(GamePlayActivity.ID_IV_DONT_COME_FIVE_BET);
 						break;
 					case 6:
 						Bets.setdontComeSixCoinValue(dontComeLine);
@@ -3676,7 +3677,7 @@ private void addDiceIncomingValue(int total_dice_value){
 						// Removing Translation effects
 						ViewHelper.setTranslationX(view, 0.0F);
 						ViewHelper.setTranslationY(view, 0.0F);
-						rootView.designComeBet(409);
+						rootView.designComeBet(GamePlayActivity.ID_IV_DONT_COME_SIX_BET);
 						break;
 					case 8:
 						Bets.setdontComeEightCoinValue(dontComeLine);
@@ -3684,7 +3685,7 @@ private void addDiceIncomingValue(int total_dice_value){
 						// Removing Translation effects
 						ViewHelper.setTranslationX(view, 0.0F);
 						ViewHelper.setTranslationY(view, 0.0F);
-						rootView.designComeBet(410);
+						rootView.designComeBet(GamePlayActivity.ID_IV_DONT_COME_EIGHT_BET);
 						break;
 					case 9:
 						Bets.setdontComeNineCoinValue(dontComeLine);
@@ -3692,7 +3693,7 @@ private void addDiceIncomingValue(int total_dice_value){
 						// Removing Translation effects
 						ViewHelper.setTranslationX(view, 0.0F);
 						ViewHelper.setTranslationY(view, 0.0F);
-						rootView.designComeBet(411);
+						rootView.designComeBet(GamePlayActivity.ID_IV_DONT_COME_NINE_BET);
 						break;
 					case 10:
 						Bets.setdontComeTenCoinValue(dontComeLine);
@@ -3700,7 +3701,7 @@ private void addDiceIncomingValue(int total_dice_value){
 						// Removing Translation effects
 						ViewHelper.setTranslationX(view, 0.0F);
 						ViewHelper.setTranslationY(view, 0.0F);
-						rootView.designComeBet(412);
+						rootView.designComeBet(GamePlayActivity.ID_IV_DONT_COME_TEN_BET);
 						break;
 				}
 
@@ -3718,8 +3719,8 @@ private void addDiceIncomingValue(int total_dice_value){
 
 	/** Big 6 and Big 8 bet settings after flipping */
 	private void setBig_6_8() {
-		betobj = Bets.newInstance(14);
-		normalbet = Bets.newInstance(15);
+		betobj = Bets.newInstance(GamePlayActivity.ID_IV_BIG_6);
+		normalbet = Bets.newInstance(GamePlayActivity.ID_IV_BIG_8);
 
 		normalbetcount = betobj.getTotalCoins();
 
@@ -3790,7 +3791,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
 	/** Calculate win/lose amount for Field bet according to table odds */
 	private void setFieldBet() {
-		betobj = Bets.newInstance(13);
+		betobj = Bets.newInstance(GamePlayActivity.ID_IV_FIELD);
 		RelativeLayout any_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.FIELD_BET);
 		normalbetcount = betobj.getTotalCoins();
 
@@ -3851,7 +3852,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
 	/** Calculate next win/loss amount according to table odds for Don't Pass Line */
 	private void setdontPassLineOFF() {
-		betobj = Bets.newInstance(11);
+		betobj = Bets.newInstance(GamePlayActivity.ID_IV_DONT_PASS_BAR);
 		normalbetcount = betobj.getTotalCoins();
 
 		dontpassline_view = (RelativeLayout) activity.findViewById(ParentRelativeViewIDs.DONT_PASSLINE_VIEW);
@@ -3888,8 +3889,8 @@ private void addDiceIncomingValue(int total_dice_value){
 
 	/** Calculate next win/loss amount according to table odds for Pass Line */
 	private void setPassLineOddON() {
-		normalbet = Bets.newInstance(3);
-		oddbet = Bets.newInstance(80);
+		normalbet = Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE);
+		oddbet = Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE_ODD);
 
 		normalbetcount = normalbet.getTotalCoins();
 		oddbetcount = oddbet.getTotalCoins();
@@ -4002,10 +4003,10 @@ private void addDiceIncomingValue(int total_dice_value){
 
 	/** Calculation for next win/loss of Dont Pass bet */
 	private void setDontPassLineOddOn() {
-		betobj = Bets.newInstance(11);
+		betobj = Bets.newInstance(GamePlayActivity.ID_IV_DONT_PASS_BAR);
 		normalbetcount = betobj.getTotalCoins();
 
-		betobj = Bets.newInstance(81);
+		betobj = Bets.newInstance(GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET);
 		oddbetcount = betobj.getTotalCoins();
 		total_coin_count = normalbetcount + oddbetcount;
 
@@ -4111,10 +4112,10 @@ private void addDiceIncomingValue(int total_dice_value){
 	 * Settles the pass line bet for the current dice total
 	 */
 	private void setPassLineOFF() {
-		betobj = Bets.newInstance(3);
+		betobj = Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE);
 		passlinevalue = betobj.getTotalCoins();
 
-		betobj = Bets.newInstance(80);
+		betobj = Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE_ODD);
 		passlineValueodd = betobj.getTotalCoins();
 
 		passline_view = (RelativeLayout) activity
@@ -4124,7 +4125,7 @@ private void addDiceIncomingValue(int total_dice_value){
 		case 3:
 		case 12:
 
-			int betCoincount = Bets.newInstance(3).getTotalCoins();
+			int betCoincount = Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE).getTotalCoins();
 			if (betCoincount > 0) {
 				double lostCoins = betCoincount;
 				/** Count the Lose Coins **/
@@ -4140,7 +4141,7 @@ private void addDiceIncomingValue(int total_dice_value){
 			break;
 		case 7:
 		case 11:
-			int betCoincount1 = Bets.newInstance(3).getTotalCoins();
+			int betCoincount1 = Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE).getTotalCoins();
 			if (betCoincount1 > 0) {
 				ViewGamePlay.balance.setTextColor(Color.WHITE);
 				ViewGamePlay.total_win.setTextColor(Color.WHITE);
@@ -4289,7 +4290,7 @@ private void addDiceIncomingValue(int total_dice_value){
 				ViewHelper.setTranslationX(lay, 0);
 				ViewHelper.setTranslationY(lay, 0);
 
-				rotateview = (RelativeLayout) activity.findViewById(400);
+				rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_DONT_COME_COIN_PARENT_VIEW);
 
 				if (rotateview != null && rotateview.getChildCount() > 0) {
 					rotateDontComeView(rotateview, activity,
@@ -4339,7 +4340,7 @@ private void addDiceIncomingValue(int total_dice_value){
 				ViewHelper.setTranslationX(lay, 0);
 				ViewHelper.setTranslationY(lay, 0);
 
-				rotateview = (RelativeLayout) activity.findViewById(300);
+				rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_COME_COIN_PARENT_VIEW);
 
 				if (rotateview != null && rotateview.getChildCount() > 0) {
 					rotateView(rotateview, activity,
@@ -4482,7 +4483,7 @@ private void addDiceIncomingValue(int total_dice_value){
 				ViewHelper.setTranslationX(lay, 0);
 				ViewHelper.setTranslationY(lay, 0);
 
-				rotateview = (RelativeLayout) activity.findViewById(300);
+				rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_COME_COIN_PARENT_VIEW);
 				if (rotateview != null && rotateview.getChildCount() > 0) {
 					rotateView(rotateview, activity,
 							rootView.getAdjustedValue(0, true),
@@ -4532,7 +4533,7 @@ private void addDiceIncomingValue(int total_dice_value){
 
 				ViewHelper.setTranslationX(lay, 0);
 				ViewHelper.setTranslationY(lay, 0);
-				rotateview = (RelativeLayout) activity.findViewById(400);
+				rotateview = (RelativeLayout) activity.findViewById(GamePlayActivity.ID_IV_DONT_COME_COIN_PARENT_VIEW);
 
 				if (rotateview != null && rotateview.getChildCount() > 0) {
 					rotateDontComeView(rotateview, activity,
