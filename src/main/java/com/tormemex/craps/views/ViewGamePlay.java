@@ -216,7 +216,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 			isBetPlacedArray[i] = 0;
 		}
 		chipanimation = new ChipAddtiotionAnimation();
-		setId(0);
+		setId(GamePlayActivity.ID_RL_GAME_PLAY);
 		setClipChildren(false);
 		myPrefs = mContext.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -249,10 +249,10 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		setRemoveEnable();
 		setUndoButtonActive();
 
-		balance = (TextView) findViewById(79);
-		total = (TextView) findViewById(74);
-		total_win = (TextView) findViewById(75);
-		lost_dust_bin = (TintableImageView) findViewById(425);
+		balance = (TextView) findViewById(GamePlayActivity.ID_IV_TOTAL_BALANCE_BET);
+		total = (TextView) findViewById(GamePlayActivity.ID_TV_TOTAL_BET);
+		total_win = (TextView) findViewById(GamePlayActivity.ID_TV_TOTAL_WIN);
+		lost_dust_bin = (TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIPS);
 
 
 	}
@@ -263,10 +263,10 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		if (total_count > 0) {
 			return;
 		}
-		removeBtn = (TintableImageView) findViewById(51);
-		rebetBtn = (TintableImageView) findViewById(85);
+		removeBtn = (TintableImageView) findViewById(GamePlayActivity.ID_IV_REMOVE_ALL_BETS);
+		rebetBtn = (TintableImageView) findViewById(GamePlayActivity.ID_IV_REBET);
 		rebetBtn.setImageDrawable(getResources().getDrawable(R.drawable.rebet2));
-		menuBtn = (TintableImageView) findViewById(67);
+		menuBtn = (TintableImageView) findViewById(GamePlayActivity.ID_IV_MENU);
 		rebetBtn.setClickable(false);
 		if (count > 0) {
 
@@ -284,13 +284,13 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 	}
 
 	private void makePassLineOdd() {
-		createImageViewFitCenter(80, 688, 31, 210, 615,
+		createImageViewFitCenter(GamePlayActivity.ID_IV_PASS_LINE_ODD, 688, 31, 210, 615,
 				getResources().getDrawable(R.drawable.line), layoutTopbar, true);
 
 	}
 
 	public void makeTopView() {
-		createImageViewFitCenter(67, 116, 47, 1130, 4,
+		createImageViewFitCenter(GamePlayActivity.ID_IV_MENU, 116, 47, 1130, 4,
 				getResources().getDrawable(R.drawable.menu_button), layoutTopbar, true);
 
 		boolean isBuyer = myPrefs.getBoolean(Constants.IS_BUYER, false);
@@ -305,7 +305,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
 			freeCoinsAnim.start();
 			imgFreeChips.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			imgFreeChips.setId(1001);
+			imgFreeChips.setId(GamePlayActivity.IV_ID_FREE_COINS);
 			imgFreeChips.setColorFilter(getColorStateList());
 			imgFreeChips.setOnClickListener(mContext);
 			imgFreeChips.invalidate();
@@ -313,19 +313,19 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 			
 		}
 
-		RelativeLayout rl = getRelativeLayout(82, 290, 57, 65, 22);
+		RelativeLayout rl = getRelativeLayout(GamePlayActivity.ID_IV_MENU_RL, 290, 57, 65, 22);
 
 		rl.setGravity(Gravity.CENTER);
 		rl.setBackgroundResource(R.drawable.balance);
-		addTextField(rl, 79);
+		addTextField(rl, GamePlayActivity.ID_IV_TOTAL_BALANCE_BET);
 		layoutTopbar.addView(rl);
-		createImageViewFitCenter(69, 116, 57, 360, 22,
+		createImageViewFitCenter(GamePlayActivity.ID_IV_BUY, 116, 57, 360, 22,
 				getResources().getDrawable(R.drawable.buy_button), layoutTopbar, true);
-		RelativeLayout bonus = getRelativeLayout(83, 196, 57, 597, 35);
+		RelativeLayout bonus = getRelativeLayout(GamePlayActivity.ID_IV_BONUS_RL, 196, 57, 597, 35);
 		bonus.setGravity(Gravity.CENTER);
 		bonus.setOnClickListener(mContext);
 		bonus.setBackgroundResource(R.drawable.collect_bunus);
-		addTimerTextField(bonus, 84);
+		addTimerTextField(bonus, GamePlayActivity.ID_IV_BONUS_TEXT);
 		layoutTopbar.addView(bonus);
 		Calendar c = Calendar.getInstance();
 		long timeInMillis = c.getTimeInMillis();
@@ -334,21 +334,21 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		Log.i(">>>>>>>>>>>>>>>>>>>>>>save data", ">>>>>>>>>>>>>>>>>>>>>>get data" + Constants.timer_time);
 		if (t > 0 && myPrefs.getBoolean(Constants.IS_TIMER_ON, false)) {
 			if (t > 0 && myPrefs.getBoolean(Constants.IS_TIMER_ON, false)) {
-				findViewById(83)
+				findViewById(GamePlayActivity.ID_IV_BONUS_RL)
 						.setBackgroundResource(R.drawable.button_bonus);
 
 				bonus.setClickable(false);
 			}
 
 		} else {
-			findViewById(83)
+			findViewById(GamePlayActivity.ID_IV_BONUS_RL)
 					.setBackgroundResource(R.drawable.collect_bunus);
 			bonus.setClickable(true);
 
 		}
 		Constants.timer_time = timeL;
 
-		createImageViewFitCenter(71, 56, 47, 1055, 4,
+		createImageViewFitCenter(GamePlayActivity.ID_IV_SETTING, 56, 47, 1055, 4,
 				getResources().getDrawable(R.drawable.setting_button), layoutTopbar, true);
 
 		
@@ -362,18 +362,18 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         _selectecd_coin = view.getId();
 
         switch (_selectecd_coin) {
-            case 80:
-                selectedID = 80;
+            case GamePlayActivity.ID_IV_PASS_LINE_ODD:
+                selectedID = GamePlayActivity.ID_IV_PASS_LINE_ODD;
                 getPassLineOdd(_selectecd_coin);
                 break;
-            case 81:
-                selectedID = 81;
+            case GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET:
+                selectedID = GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET;
                 getDontPassLineOdd(_selectecd_coin);
                 break;
-            case 3:
+            case GamePlayActivity.ID_IV_PASS_LINE:
 
                 if (Constants.PASSLINE_BET_ODD) {
-                    getPassLineOdd(80);
+                    getPassLineOdd(GamePlayActivity.ID_IV_PASS_LINE_ODD);
                     Constants.PASSLINE_BET_ODD = false;
                     total_bid_board.invalidate();
                 } else {
@@ -383,7 +383,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                     top_margin = 20;
                     bet_icon_size = 40;
                     coin_difference = 5;
-                    selectedID = 3;
+                    selectedID = GamePlayActivity.ID_IV_PASS_LINE;
                     count=bet.getTotalCoins();
                     coinCalculation(bet, selectedID, this.passline_view, bet_icon_size, 400 + coin_difference * 4, 500);
                         if(isBetPlacedArray[5] ==0 && isBetPlaced ==true){
@@ -393,9 +393,9 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
                 }
                 break;
-            case 11:
+            case GamePlayActivity.ID_IV_DONT_PASS_BAR:
                 if (Constants.DONT_PASSLINE_BET_ODD) {
-                    getDontPassLineOdd(81);
+                    getDontPassLineOdd(GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET);
                     Constants.DONT_PASSLINE_BET_ODD = false;
                     total_bid_board.invalidate();
                 } else {
@@ -405,7 +405,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                     top_margin = 20;
                     bet_icon_size = 40;
                     coin_difference = 5;
-                    selectedID = 11;
+                    selectedID = GamePlayActivity.ID_IV_DONT_PASS_BAR;
                     coinCalculation(bet, selectedID, this.dont_pass_bar_view, bet_icon_size, 400 + coin_difference * 4, 440);
                     if(isBetPlacedArray[6] ==0 && isBetPlaced ==true){
                         getAmount(Double.parseDouble("1"), items_count[6]);
@@ -413,9 +413,9 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                     isBetPlacedArray[6] = count;
                 }
                 break;
-            case 12:
+            case GamePlayActivity.ID_IV_COME:
 
-                bet = Bets.newInstance(7);
+                bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_BAR);
                 if (bet.getTotalCoins() > 0) {
                     FragmentManager dialogManager = mContext.getSupportFragmentManager();
                     CrapsComeDontComeBetdialog betdialog = CrapsComeDontComeBetdialog.newInstance(getAdjustedValue(1280, true), getAdjustedValue(720, false), true);
@@ -428,7 +428,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                     top_margin = 20;
                     bet_icon_size = 40;
                     coin_difference = 5;
-                    selectedID = 12;
+                    selectedID = GamePlayActivity.ID_IV_COME;
                     coinCalculation(bet, selectedID, come_parent_view, bet_icon_size, 590 + coin_difference * 4, 360 - top_margin);
                     if(isBetPlacedArray[10] ==0 && isBetPlaced ==true){
                         getAmount(Double.parseDouble("1"), items_count[10]);
@@ -437,9 +437,9 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 }
 
                 break;
-            case 7:
+            case GamePlayActivity.ID_IV_DONT_COME_BAR:
 
-                bet = Bets.newInstance(12);
+                bet = Bets.newInstance(GamePlayActivity.ID_IV_COME);
                 if (bet.getTotalCoins() > 0) {
                     FragmentManager dialogManager = mContext.getSupportFragmentManager();
                     CrapsComeDontComeBetdialog betdialog = CrapsComeDontComeBetdialog.newInstance(getAdjustedValue(1280, true), getAdjustedValue(720, false), true);
@@ -452,7 +452,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                     top_margin = 20;
                     bet_icon_size = 40;
                     coin_difference = 5;
-                    selectedID = 7;
+                    selectedID = GamePlayActivity.ID_IV_DONT_COME_BAR;
                     coinCalculation(bet, selectedID, dont_come_bar_parent_view, bet_icon_size, 310 + coin_difference * 4, 200 - top_margin);
                     if(isBetPlacedArray[11] ==0 && isBetPlaced ==true){
                         getAmount(Double.parseDouble("1"), items_count[11]);
@@ -461,96 +461,96 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 }
 
                 break;
-            case 13:
+            case GamePlayActivity.ID_IV_FIELD:
                 field_parent_view = CoinParentView.getFieldParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 574, 434));
                 bet = Bets.newInstance(_selectecd_coin);
                 count=bet.getTotalCoins();
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = 13;
+                selectedID = GamePlayActivity.ID_IV_FIELD;
                 coinCalculation(bet, selectedID, field_parent_view, bet_icon_size, 574 + coin_difference * 4, 434 - top_margin);
                 if(isBetPlacedArray[7] ==0 && isBetPlaced ==true){
                     getAmount(Double.parseDouble("1"), items_count[7]);
                 }
                 isBetPlacedArray[7] = count;
                 break;
-            case 4:
+            case GamePlayActivity.ID_IV_FOUR:
 
                 four_parent_view = CoinParentView.get4ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 402, 208));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = 4;
+                selectedID = GamePlayActivity.ID_IV_FOUR;
                 coinCalculation(bet, selectedID, four_parent_view, bet_icon_size, 402 + coin_difference * 4, 208 - top_margin);
                 break;
-            case 5:
+            case GamePlayActivity.ID_IV_FIVE:
 
                 five_parent_view = CoinParentView.get5ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 507, 208));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = 5;
+                selectedID = GamePlayActivity.ID_IV_FIVE;
                 coinCalculation(bet, selectedID, five_parent_view, bet_icon_size, 507 + coin_difference * 4, 208 - top_margin);
                 break;
-            case 6:
+            case GamePlayActivity.ID_IV_SIX:
 
                 six_parent_view = CoinParentView.get6ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 612, 208));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = 6;
+                selectedID = GamePlayActivity.ID_IV_SIX;
                 coinCalculation(bet, selectedID, six_parent_view, bet_icon_size, 612 + coin_difference * 4, 208 - top_margin);
                 break;
-            case 8:
+            case GamePlayActivity.ID_IV_EIGHT:
 
                 eight_parent_view = CoinParentView.get8ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 717, 208));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = 8;
+                selectedID = GamePlayActivity.ID_IV_EIGHT;
                 coinCalculation(bet, selectedID, eight_parent_view, bet_icon_size, 717 + coin_difference * 4, 208 - top_margin);
                 break;
-            case 9:
+            case GamePlayActivity.ID_IV_NINE:
 
                 nine_parent_view = CoinParentView.get9ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 822, 208));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = 9;
+                selectedID = GamePlayActivity.ID_IV_NINE;
                 coinCalculation(bet, selectedID, nine_parent_view, bet_icon_size, 822 + coin_difference * 4, 208 - top_margin);
                 break;
-            case 10:
+            case GamePlayActivity.ID_IV_TEN:
 
                 ten_parent_view = CoinParentView.get10ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 927, 208));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = 10;
+                selectedID = GamePlayActivity.ID_IV_TEN;
                 coinCalculation(bet, selectedID, ten_parent_view, bet_icon_size, 927 + coin_difference * 4, 208 - top_margin);
                 break;
-            case 16:
+            case GamePlayActivity.ID_IV_EE:
 
                 // places the same bet as spot 27
                 six_five_second_parent_view = CoinParentView.get_6_5_second_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1182, 565));
-                bet = Bets.newInstance(27);
+                bet = Bets.newInstance(GamePlayActivity.ID_IV_6_5_SECOND);
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 27;
+                selectedID = GamePlayActivity.ID_IV_6_5_SECOND;
                 coinCalculation(bet, selectedID, six_five_second_parent_view, bet_icon_size, 1050, 545);
                 if(isBetPlacedArray[16] ==0 && isBetPlaced ==true){
                     getAmount(Double.parseDouble("1"), items_count[16]);
                 }
                 isBetPlacedArray[16] = count;
                 break;
-            case 27:
+            case GamePlayActivity.ID_IV_6_5_SECOND:
 
                 six_five_second_parent_view = CoinParentView.get_6_5_second_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1182, 560));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -558,14 +558,14 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 27;
+                selectedID = GamePlayActivity.ID_IV_6_5_SECOND;
                 coinCalculation(bet, selectedID, six_five_second_parent_view, bet_icon_size, 1050, 520);
                 if(isBetPlacedArray[16] ==0 && isBetPlaced ==true){
                     getAmount(Double.parseDouble("1"), items_count[16]);
                 }
                 isBetPlacedArray[16] = count;
                 break;
-            case 15:
+            case GamePlayActivity.ID_IV_BIG_8:
 
                 big_8_parent_view = CoinParentView.getBig8ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 265, 480));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -573,17 +573,17 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = 15;
+                selectedID = GamePlayActivity.ID_IV_BIG_8;
                 coinCalculation(bet, selectedID, big_8_parent_view, bet_icon_size, 265 + coin_difference * 4, 480 - top_margin);
                 if(isBetPlacedArray[9] ==0 && isBetPlaced ==true){
                     getAmount(Double.parseDouble("1"), items_count[9]);
                 }
                 isBetPlacedArray[9] = count;
                 break;
-            case 14:
+            case GamePlayActivity.ID_IV_BIG_6:
 
                 // makes the Big 8 spot next to it clickable again
-                TintableImageView big8Spot = (TintableImageView) ((RelativeLayout) view.getParent()).findViewById(15);
+                TintableImageView big8Spot = (TintableImageView) ((RelativeLayout) view.getParent()).findViewById(GamePlayActivity.ID_IV_BIG_8);
                 if (big8Spot != null) {
                     big8Spot.setClickable(true);
                 }
@@ -593,14 +593,14 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = 14;
+                selectedID = GamePlayActivity.ID_IV_BIG_6;
                 coinCalculation(bet, selectedID, big_6_parent_view, bet_icon_size, 220 + coin_difference * 4, 415 - top_margin);
                 if(isBetPlacedArray[8] ==0 && isBetPlaced ==true){
                     getAmount(Double.parseDouble("1"), items_count[8]);
                 }
                 isBetPlacedArray[8] = count;
                 break;
-            case 19:
+            case GamePlayActivity.ID_IV_DOUBLE_3:
 
                 double_three_parent_view = CoinParentView.getDouble_3_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1068, 410));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -608,14 +608,14 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 19;
+                selectedID = GamePlayActivity.ID_IV_DOUBLE_3;
                 coinCalculation(bet, selectedID, double_three_parent_view, bet_icon_size, 1088, 390);
                 if(isBetPlacedArray[12] ==0 && isBetPlaced ==true){
                     getAmount(Double.parseDouble("1"), items_count[12]);
                 }
                 isBetPlacedArray[12] = count;
                 break;
-            case 20:
+            case GamePlayActivity.ID_IV_DOUBLE_5:
 
                 double_five_parent_view = CoinParentView.getDouble_5_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1180, 410));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -623,14 +623,14 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 20;
+                selectedID = GamePlayActivity.ID_IV_DOUBLE_5;
                 coinCalculation(bet, selectedID, double_five_parent_view, bet_icon_size, 1016, 390);
                 if(isBetPlacedArray[15] ==0 && isBetPlaced ==true){
                     getAmount(Double.parseDouble("1"), items_count[15]);
                 }
                 isBetPlacedArray[15] = count;
                 break;
-            case 21:
+            case GamePlayActivity.ID_IV_DOUBLE_4:
 
                 double_four_parent_view = CoinParentView.getDouble_4_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1070, 460));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -638,14 +638,14 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 21;
+                selectedID = GamePlayActivity.ID_IV_DOUBLE_4;
                 coinCalculation(bet, selectedID, double_four_parent_view, bet_icon_size, 1090, 440);
                 if(isBetPlacedArray[13] ==0 && isBetPlaced ==true){
                     getAmount(Double.parseDouble("1"), items_count[13]);
                 }
                 isBetPlacedArray[13] = count;
                 break;
-            case 22:
+            case GamePlayActivity.ID_IV_DOUBLE_2:
 
                 double_2_parent_view = CoinParentView.getdouble_2_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1180, 460));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -653,24 +653,24 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 22;
+                selectedID = GamePlayActivity.ID_IV_DOUBLE_2;
                 coinCalculation(bet, selectedID, double_2_parent_view, bet_icon_size, 1048, 415);
                 if(isBetPlacedArray[14] ==0 && isBetPlaced ==true){
                     getAmount(Double.parseDouble("1"), items_count[14]);
                 }
                 isBetPlacedArray[14] = count;
                 break;
-            case 23:
+            case GamePlayActivity.ID_IV_DOUBLE_1:
 
                 double_one_parent_view = CoinParentView.getDouble_1_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1125, 515));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 23;
+                selectedID = GamePlayActivity.ID_IV_DOUBLE_1;
                 coinCalculation(bet, selectedID, double_one_parent_view, bet_icon_size, 1145, 495);
                 break;
-            case 24:
+            case GamePlayActivity.ID_IV_DOUBLE_6:
 
                 double_6_parent_view = CoinParentView.getDouble_6_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1200, 515));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -678,31 +678,31 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 24;
+                selectedID = GamePlayActivity.ID_IV_DOUBLE_6;
                 coinCalculation(bet, selectedID, double_6_parent_view, bet_icon_size, 1068, 495);
                 if(isBetPlacedArray[17] ==0 && isBetPlaced ==true){
                     getAmount(Double.parseDouble("1"), items_count[17]);
                 }
                 isBetPlacedArray[17] = count;
                 break;
-            case 25:
+            case GamePlayActivity.ID_IV_1_2:
 
                 one_two_parent_view = CoinParentView.get_1_2_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1052, 515));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 25;
+                selectedID = GamePlayActivity.ID_IV_1_2;
                 coinCalculation(bet, selectedID, one_two_parent_view, bet_icon_size, 1072, 495);
                 break;
-            case 17:
+            case GamePlayActivity.ID_IV_CC:
 
                 any_craps_parent_view = CoinParentView.getAnyCraps_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1125, 590));
-                bet = Bets.newInstance(30);
+                bet = Bets.newInstance(GamePlayActivity.ID_IV_ANY_CRAPS);
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 30;
+                selectedID = GamePlayActivity.ID_IV_ANY_CRAPS;
                 coinCalculation(bet, selectedID, any_craps_parent_view, bet_icon_size, 1130, 550);
                 if(isBetPlacedArray[18] ==0 && isBetPlaced ==true){
                     getAmount(Double.parseDouble("1"), items_count[18]);
@@ -710,7 +710,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 isBetPlacedArray[18] = count;
 
                 break;
-            case 30:
+            case GamePlayActivity.ID_IV_ANY_CRAPS:
 
                 any_craps_parent_view = CoinParentView.getAnyCraps_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1125, 590));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -718,7 +718,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 30;
+                selectedID = GamePlayActivity.ID_IV_ANY_CRAPS;
                 coinCalculation(bet, selectedID, any_craps_parent_view, bet_icon_size, 1130, 550);
                 if(isBetPlacedArray[18] ==0 && isBetPlaced ==true){
                     getAmount(Double.parseDouble("1"), items_count[18]);
@@ -726,7 +726,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 isBetPlacedArray[18] = count;
 
                 break;
-            case 26:
+            case GamePlayActivity.ID_IV_6_5_FIRST:
 
                 six_five_first_parent_view = CoinParentView.get_6_5_first_ParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1065, 560));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -734,14 +734,14 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 26;
+                selectedID = GamePlayActivity.ID_IV_6_5_FIRST;
                 coinCalculation(bet, selectedID, six_five_first_parent_view, bet_icon_size, 1085, 540);
                 if(isBetPlacedArray[16] ==0 && isBetPlaced ==true){
                     getAmount(Double.parseDouble("1"), items_count[16]);
                 }
                 isBetPlacedArray[16] = count;
                 break;
-            case 18:
+            case GamePlayActivity.ID_IV_SEVEN_CRAPS:
 
                 seven_craps_parent_view = CoinParentView.getSevenCrapsParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 1125, 364));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -749,25 +749,25 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 18;
+                selectedID = GamePlayActivity.ID_IV_SEVEN_CRAPS;
                 coinCalculation(bet, selectedID, seven_craps_parent_view, bet_icon_size, 1145, 344);
                 if(isBetPlacedArray[19] ==0 && isBetPlaced ==true){
                     getAmount(Double.parseDouble("1"), items_count[19]);
                 }
                 isBetPlacedArray[19] = count;
                 break;
-            case 34:
+            case GamePlayActivity.ID_IV_FOUR_MIDDLE:
 
                 four_middle_parent_view = CoinParentView.getFourMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 414, 164));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 20;
                 coin_difference = 2;
-                selectedID = 34;
+                selectedID = GamePlayActivity.ID_IV_FOUR_MIDDLE;
                 coinCalculation(bet, selectedID, four_middle_parent_view, bet_icon_size, 434, 144);
                 break;
 
-            case 35:
+            case GamePlayActivity.ID_IV_FOUR_LOWER:
 
                 four_lower_parent_view = CoinParentView.getFourLowerParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 412, 265));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -778,32 +778,32 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 35;
+                selectedID = GamePlayActivity.ID_IV_FOUR_LOWER;
                 coinCalculation(bet, selectedID, four_lower_parent_view, bet_icon_size, 432, 245);
                 break;
 
-            case 33:
+            case GamePlayActivity.ID_IV_FOUR_UPPER:
 
                 four_upper_parent_view = CoinParentView.getFourUpperParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 410, 134));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 30;
                 coin_difference = 4;
-                selectedID = 33;
+                selectedID = GamePlayActivity.ID_IV_FOUR_UPPER;
                 coinCalculation(bet, selectedID, four_upper_parent_view, bet_icon_size, 430, 114);
                 break;
-            case 37:
+            case GamePlayActivity.ID_IV_FIVE_MIDDLE:
 
                 five_middle_parent_view = CoinParentView.getFiveMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 520, 164));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 20;
                 coin_difference = 2;
-                selectedID = 37;
+                selectedID = GamePlayActivity.ID_IV_FIVE_MIDDLE;
                 coinCalculation(bet, selectedID, five_middle_parent_view, bet_icon_size, 540, 144);
                 break;
 
-            case 38:
+            case GamePlayActivity.ID_IV_FIVE_LOWER:
 
                 five_lower_parent_view = CoinParentView.getFiveLowerParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 520, 265));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -814,44 +814,44 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 38;
+                selectedID = GamePlayActivity.ID_IV_FIVE_LOWER;
                 coinCalculation(bet, selectedID, five_lower_parent_view, bet_icon_size, 540, 245);
                 break;
 
-            case 36:
+            case GamePlayActivity.ID_IV_FIVE_UPPER:
 
                 five_upper_parent_view = CoinParentView.getFiveUpperParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 515, 134));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 30;
                 coin_difference = 4;
-                selectedID = 36;
+                selectedID = GamePlayActivity.ID_IV_FIVE_UPPER;
                 coinCalculation(bet, selectedID, five_upper_parent_view, bet_icon_size, 535, 114);
                 break;
             // Spots on the 6
-            case 39:
+            case GamePlayActivity.ID_IV_SIX_UPPER:
 
                 six_upper_parent_view = CoinParentView.getSixUpperParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 620, 134));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 30;
                 coin_difference = 4;
-                selectedID = 39;
+                selectedID = GamePlayActivity.ID_IV_SIX_UPPER;
                 coinCalculation(bet, selectedID, six_upper_parent_view, bet_icon_size, 640, 114);
                 break;
 
-            case 40:
+            case GamePlayActivity.ID_IV_SIX_MIDDLE:
 
                 six_middle_parent_view = CoinParentView.getSixMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 625, 164));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 20;
                 coin_difference = 2;
-                selectedID = 40;
+                selectedID = GamePlayActivity.ID_IV_SIX_MIDDLE;
                 coinCalculation(bet, selectedID, six_middle_parent_view, bet_icon_size, 645, 144);
                 break;
 
-            case 41:
+            case GamePlayActivity.ID_IV_SIX_LOWER:
 
                 six_lower_parent_view = CoinParentView.getSixLowerParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 625, 265));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -862,33 +862,33 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 41;
+                selectedID = GamePlayActivity.ID_IV_SIX_LOWER;
                 coinCalculation(bet, selectedID, six_lower_parent_view, bet_icon_size, 645, 245);
                 break;
             // Spots on the 8
-            case 42:
+            case GamePlayActivity.ID_IV_EIGHT_UPPER:
 
                 eight_upper_parent_view = CoinParentView.getEightUpperParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 725, 134));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 30;
                 coin_difference = 4;
-                selectedID = 42;
+                selectedID = GamePlayActivity.ID_IV_EIGHT_UPPER;
                 coinCalculation(bet, selectedID, eight_upper_parent_view, bet_icon_size, 745, 114);
                 break;
 
-            case 43:
+            case GamePlayActivity.ID_IV_EIGHT_MIDDLE:
 
                 eight_middle_parent_view = CoinParentView.getEightMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 730, 164));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 20;
                 coin_difference = 2;
-                selectedID = 43;
+                selectedID = GamePlayActivity.ID_IV_EIGHT_MIDDLE;
                 coinCalculation(bet, selectedID, eight_middle_parent_view, bet_icon_size, 750, 144);
                 break;
 
-            case 44:
+            case GamePlayActivity.ID_IV_EIGHT_LOWER:
 
                 eight_lower_parent_view = CoinParentView.getEightLowerParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 730, 265));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -899,34 +899,34 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 44;
+                selectedID = GamePlayActivity.ID_IV_EIGHT_LOWER;
                 coinCalculation(bet, selectedID, eight_lower_parent_view, bet_icon_size, 750, 245);
                 break;
 
             // Spots on the 9
-            case 45:
+            case GamePlayActivity.ID_IV_NINE_UPPER:
 
                 nine_upper_parent_view = CoinParentView.getNineUpperParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 830, 134));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 30;
                 coin_difference = 4;
-                selectedID = 45;
+                selectedID = GamePlayActivity.ID_IV_NINE_UPPER;
                 coinCalculation(bet, selectedID, nine_upper_parent_view, bet_icon_size, 850, 114);
                 break;
 
-            case 46:
+            case GamePlayActivity.ID_IV_NINE_MIDDLE:
 
                 nine_middle_parent_view = CoinParentView.getNineMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 835, 164));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 20;
                 coin_difference = 2;
-                selectedID = 46;
+                selectedID = GamePlayActivity.ID_IV_NINE_MIDDLE;
                 coinCalculation(bet, selectedID, nine_middle_parent_view, bet_icon_size, 845, 144);
                 break;
 
-            case 47:
+            case GamePlayActivity.ID_IV_NINE_LOWER:
 
                 nine_lower_parent_view = CoinParentView.getNineLowerParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 835, 265));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -937,34 +937,34 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 47;
+                selectedID = GamePlayActivity.ID_IV_NINE_LOWER;
                 coinCalculation(bet, selectedID, nine_lower_parent_view, bet_icon_size, 855, 245);
                 break;
 
             // Spots on the 10
-            case 48:
+            case GamePlayActivity.ID_IV_TEN_UPPER:
 
                 ten_upper_parent_view = CoinParentView.getTenUpperParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 935, 134));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 30;
                 coin_difference = 4;
-                selectedID = 48;
+                selectedID = GamePlayActivity.ID_IV_TEN_UPPER;
                 coinCalculation(bet, selectedID, ten_upper_parent_view, bet_icon_size, 955, 114);
                 break;
 
-            case 49:
+            case GamePlayActivity.ID_IV_TEN_MIDDLE:
 
                 ten_middle_parent_view = CoinParentView.getTenMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 940, 164));
                 bet = Bets.newInstance(_selectecd_coin);
                 top_margin = 20;
                 bet_icon_size = 20;
                 coin_difference = 2;
-                selectedID = 49;
+                selectedID = GamePlayActivity.ID_IV_TEN_MIDDLE;
                 coinCalculation(bet, selectedID, ten_middle_parent_view, bet_icon_size, 960, 144);
                 break;
 
-            case 50:
+            case GamePlayActivity.ID_IV_TEN_LOWER:
 
                 ten_lower_parent_view = CoinParentView.getTenLowerParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 940, 265));
                 bet = Bets.newInstance(_selectecd_coin);
@@ -975,81 +975,81 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = 50;
+                selectedID = GamePlayActivity.ID_IV_TEN_LOWER;
                 coinCalculation(bet, selectedID, ten_lower_parent_view, bet_icon_size, 960, 245);
                 break;
-            case 401:
+            case GamePlayActivity.ID_IV_COME_FOUR_BET:
                 getComeFourOddBet();
                 break;
-            case 402:
+            case GamePlayActivity.ID_IV_COME_FIVE_BET:
                 getComeFiveOddBet();
                 break;
-            case 403:
+            case GamePlayActivity.ID_IV_COME_SIX_BET:
                 getComeSixOddBet();
                 break;
-            case 404:
+            case GamePlayActivity.ID_IV_COME_EIGHT_BET:
                 getComeEightOddBet();
                 break;
-            case 405:
+            case GamePlayActivity.ID_IV_COME_NINE_BET:
                 getComeNineOddBet();
                 break;
-            case 406:
+            case GamePlayActivity.ID_IV_COME_TEN_BET:
                 getComeTenOddBet();
                 break;
-            case 407:
+            case GamePlayActivity.ID_IV_DONT_COME_FOUR_BET:
                 getDontComeFourOddBet();
                 break;
-            case 408:
+            case GamePlayActivity.ID_IV_DONT_COME_FIVE_BET:
                 getDontComeFiveOddBet();
                 break;
-            case 409:
+            case GamePlayActivity.ID_IV_DONT_COME_SIX_BET:
                 getDontComeSixOddBet();
                 break;
-            case 410:
+            case GamePlayActivity.ID_IV_DONT_COME_EIGHT_BET:
                 getDontComeEightOddBet();
                 break;
-            case 411:
+            case GamePlayActivity.ID_IV_DONT_COME_NINE_BET:
                 getDontComeNineOddBet();
                 break;
-            case 412:
+            case GamePlayActivity.ID_IV_DONT_COME_TEN_BET:
                 getDontComeTenOddBet();
                 break;
 
             //come bets
-            case 413:
+            case GamePlayActivity.ID_IV_COME_FOUR_ODD_BET:
                 getComeFourOddBet();
                 break;
-            case 414:
+            case GamePlayActivity.ID_IV_COME_FIVE_ODD_BET:
                 getComeFiveOddBet();
                 break;
-            case 415:
+            case GamePlayActivity.ID_IV_COME_SIX_ODD_BET:
                 getComeSixOddBet();
                 break;
-            case 416:
+            case GamePlayActivity.ID_IV_COME_EIGHT_ODD_BET:
                 getComeEightOddBet();
                 break;
-            case 417:
+            case GamePlayActivity.ID_IV_COME_NINE_ODD_BET:
                 getComeNineOddBet();
                 break;
-            case 418:
+            case GamePlayActivity.ID_IV_COME_TEN_ODD_BET:
                 getComeTenOddBet();
                 break;
-            case 419:
+            case GamePlayActivity.ID_IV_DONT_COME_FOUR_ODD_BET:
                 getDontComeFourOddBet();
                 break;
-            case 420:
+            case GamePlayActivity.ID_IV_DONT_COME_FIVE_ODD_BET:
                 getDontComeFiveOddBet();
                 break;
-            case 421:
+            case GamePlayActivity.ID_IV_DONT_COME_SIX_ODD_BET:
                 getDontComeSixOddBet();
                 break;
-            case 422:
+            case GamePlayActivity.ID_IV_DONT_COME_EIGHT_ODD_BET:
                 getDontComeEightOddBet();
                 break;
-            case 423:
+            case GamePlayActivity.ID_IV_DONT_COME_NINE_ODD_BET:
                 getDontComeNineOddBet();
                 break;
-            case 424:
+            case GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET:
                 getDontComeTenOddBet();
                 break;
         }
@@ -1062,19 +1062,19 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     // View id 86 is the undo button
     public void setUndoButtonActive() {
         if(undolist.size()>0) {
-            ((TintableImageView) findViewById(86)).setImageDrawable(getResources().getDrawable(R.drawable.undo_btn));
-            findViewById(86).setClickable(true);
+            ((TintableImageView) findViewById(GamePlayActivity.ID_IV_UNDO)).setImageDrawable(getResources().getDrawable(R.drawable.undo_btn));
+            findViewById(GamePlayActivity.ID_IV_UNDO).setClickable(true);
         } else {
-            ((TintableImageView) findViewById(86)).setImageDrawable(getResources().getDrawable(R.drawable.undo_btn_deselected));
-            findViewById(86).setClickable(false);
+            ((TintableImageView) findViewById(GamePlayActivity.ID_IV_UNDO)).setImageDrawable(getResources().getDrawable(R.drawable.undo_btn_deselected));
+            findViewById(GamePlayActivity.ID_IV_UNDO).setClickable(false);
         }
     }
 
     public void removeUndoList() {
         try {
             undolist.clear();
-            ((TintableImageView) findViewById(86)).setImageDrawable(getResources().getDrawable(R.drawable.undo_btn_deselected));
-            findViewById(86).setClickable(false);
+            ((TintableImageView) findViewById(GamePlayActivity.ID_IV_UNDO)).setImageDrawable(getResources().getDrawable(R.drawable.undo_btn_deselected));
+            findViewById(GamePlayActivity.ID_IV_UNDO).setClickable(false);
         }catch (Exception e){e.printStackTrace();}
     }
 
@@ -1090,187 +1090,187 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             setUndobets(bets, totalBid);
             selectedID = bets_.getId();
             switch (bets_.getId()) {
-                case 3:
+                case GamePlayActivity.ID_IV_PASS_LINE:
                     passLineUndo();
                     break;
-                case 80:
+                case GamePlayActivity.ID_IV_PASS_LINE_ODD:
                     passLineOddUndo();
                     break;
-                case 81:
+                case GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET:
                     dontPassLineOddUndo();
                     break;
-                case 11:
+                case GamePlayActivity.ID_IV_DONT_PASS_BAR:
                     dontPassLineUndo();
                     break;
-                case 13:
+                case GamePlayActivity.ID_IV_FIELD:
                     FieldUndo();
                     break;
-                case 14:
+                case GamePlayActivity.ID_IV_BIG_6:
                     Big_six_Undo();
                     break;
-                case 15:
+                case GamePlayActivity.ID_IV_BIG_8:
                     Big_eight_Undo();
                     break;
-                case 12:
+                case GamePlayActivity.ID_IV_COME:
                     ComeUndo();
                     break;
-                case 7:
+                case GamePlayActivity.ID_IV_DONT_COME_BAR:
                     DontComeUndo();
                     break;
-                case 4:
+                case GamePlayActivity.ID_IV_FOUR:
                     FourUndo();
                     break;
-                case 5:
+                case GamePlayActivity.ID_IV_FIVE:
                     FiveUndo();
                     break;
-                case 6:
+                case GamePlayActivity.ID_IV_SIX:
                     SixUndo();
                     break;
-                case 8:
+                case GamePlayActivity.ID_IV_EIGHT:
                     EightUndo();
                     break;
-                case 9:
+                case GamePlayActivity.ID_IV_NINE:
                     NineUndo();
                     break;
-                case 10:
+                case GamePlayActivity.ID_IV_TEN:
                     TenUndo();
                     break;
-                case 33:
+                case GamePlayActivity.ID_IV_FOUR_UPPER:
                     FourUpperUndo();
                     break;
-                case 34:
+                case GamePlayActivity.ID_IV_FOUR_MIDDLE:
                     FourMiddleUndo();
                     break;
-                case 35:
+                case GamePlayActivity.ID_IV_FOUR_LOWER:
                     FourLowerUndo();
                     break;
-                case 36:
+                case GamePlayActivity.ID_IV_FIVE_UPPER:
                     FiveUpperUndo();
                     break;
-                case 37:
+                case GamePlayActivity.ID_IV_FIVE_MIDDLE:
                     FiveMiddleUndo();
                     break;
-                case 38:
+                case GamePlayActivity.ID_IV_FIVE_LOWER:
                     FiveLowerUndo();
                     break;
-                case 39:
+                case GamePlayActivity.ID_IV_SIX_UPPER:
                     SixUpperUndo();
                     break;
-                case 40:
+                case GamePlayActivity.ID_IV_SIX_MIDDLE:
                     SixMiddleUndo();
                     break;
-                case 41:
+                case GamePlayActivity.ID_IV_SIX_LOWER:
                     SixLowerUndo();
                     break;
-                case 42:
+                case GamePlayActivity.ID_IV_EIGHT_UPPER:
                     EightUpperUndo();
                     break;
-                case 43:
+                case GamePlayActivity.ID_IV_EIGHT_MIDDLE:
                     EightMiddleUndo();
                     break;
-                case 44:
+                case GamePlayActivity.ID_IV_EIGHT_LOWER:
                     EightLowerUndo();
                     break;
-                case 45:
+                case GamePlayActivity.ID_IV_NINE_UPPER:
                     NineUpperUndo();
                     break;
-                case 46:
+                case GamePlayActivity.ID_IV_NINE_MIDDLE:
                     NineMiddleUndo();
                     break;
-                case 47:
+                case GamePlayActivity.ID_IV_NINE_LOWER:
                     NineLowerUndo();
                     break;
-                case 48:
+                case GamePlayActivity.ID_IV_TEN_UPPER:
                     TenUpperUndo();
                     break;
-                case 49:
+                case GamePlayActivity.ID_IV_TEN_MIDDLE:
                     TenMiddleUndo();
                     break;
-                case 50:
+                case GamePlayActivity.ID_IV_TEN_LOWER:
                     TenLowerUndo();
                     break;
-                case 416:
+                case GamePlayActivity.ID_IV_COME_EIGHT_ODD_BET:
                     EightComeOddUndo();
                     break;
-                case 415:
+                case GamePlayActivity.ID_IV_COME_SIX_ODD_BET:
                     SixComeOddUndo();
                     break;
-                case 417:
+                case GamePlayActivity.ID_IV_COME_NINE_ODD_BET:
                     NineComeOddUndo();
                     break;
-                case 418:
+                case GamePlayActivity.ID_IV_COME_TEN_ODD_BET:
                     TenComeOddUndo();
                     break;
-                case 414:
+                case GamePlayActivity.ID_IV_COME_FIVE_ODD_BET:
                     FiveComeOddUndo();
                     break;
-                case 413:
+                case GamePlayActivity.ID_IV_COME_FOUR_ODD_BET:
                     FourComeOddUndo();
                     break;
-                case 423:
+                case GamePlayActivity.ID_IV_DONT_COME_NINE_ODD_BET:
                     NineDontComeOddUndo();
                     break;
-                case 424:
+                case GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET:
                     TenDontComeOddUndo();
                     break;
-                case 421:
+                case GamePlayActivity.ID_IV_DONT_COME_SIX_ODD_BET:
                     SixDontComeOddUndo();
                     break;
-                case 422:
+                case GamePlayActivity.ID_IV_DONT_COME_EIGHT_ODD_BET:
                     EightDontComeOddUndo();
                     break;
-                case 420:
+                case GamePlayActivity.ID_IV_DONT_COME_FIVE_ODD_BET:
                     FiveDontComeOddUndo();
                     break;
-                case 419:
+                case GamePlayActivity.ID_IV_DONT_COME_FOUR_ODD_BET:
                     FourDontComeOddUndo();
                     break;
-                case 30:
+                case GamePlayActivity.ID_IV_ANY_CRAPS:
                     anyCrapsUndo();
                     break;
 
-                case 18:
+                case GamePlayActivity.ID_IV_SEVEN_CRAPS:
                     sevenCrapsUndo();
                     break;
-                case 19:
+                case GamePlayActivity.ID_IV_DOUBLE_3:
                     doubleThreeUndo();
                     break;
-                case 20:
+                case GamePlayActivity.ID_IV_DOUBLE_5:
                     doubleFiveUndo();
                     break;
-                case 21:
+                case GamePlayActivity.ID_IV_DOUBLE_4:
                     doubleFourUndo();
                     break;
-                case 22:
+                case GamePlayActivity.ID_IV_DOUBLE_2:
                     doubleTwoUndo();
                     break;
-                case 23:
+                case GamePlayActivity.ID_IV_DOUBLE_1:
                     doubleOneUndo();
                     break;
-                case 24:
+                case GamePlayActivity.ID_IV_DOUBLE_6:
                     doubleSixUndo();
                     break;
-                case 25:
+                case GamePlayActivity.ID_IV_1_2:
                     one_two_Undo();
                     break;
-                case 26:
+                case GamePlayActivity.ID_IV_6_5_FIRST:
                     sixFiveFirstUndo();
                     break;
-                case 27:
+                case GamePlayActivity.ID_IV_6_5_SECOND:
                     sixFiveSecondUndo();
                     break;
             }
             if (undolist.size() == 0) {
                 try {
                     undolist.clear();
-                    ((TintableImageView) findViewById(86)).setImageDrawable(getResources().getDrawable(R.drawable.undo_btn_deselected));
-                    findViewById(86).setClickable(false);
+                    ((TintableImageView) findViewById(GamePlayActivity.ID_IV_UNDO)).setImageDrawable(getResources().getDrawable(R.drawable.undo_btn_deselected));
+                    findViewById(GamePlayActivity.ID_IV_UNDO).setClickable(false);
                     undolist.clear();
                 }catch (Exception e){e.printStackTrace();}
             }
             if(undolist.size()==1) {
-                ((TintableImageView) findViewById(86)).setImageDrawable(getResources().getDrawable(R.drawable.undo_btn_deselected));
-                findViewById(86).setClickable(false);
+                ((TintableImageView) findViewById(GamePlayActivity.ID_IV_UNDO)).setImageDrawable(getResources().getDrawable(R.drawable.undo_btn_deselected));
+                findViewById(GamePlayActivity.ID_IV_UNDO).setClickable(false);
                 undolist.clear();
             } else {
                 undolist.remove(undolist.size() - 1);
@@ -1281,12 +1281,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     private void passLineUndo() {
         CoinParentView.removePassLineParentViews();
         passline_view = CoinParentView.getPassLineParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 400, 550));
-        bet = Bets.newInstance(3);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE);
         total_bid_board.invalidate();
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5 ;
-        selectedID = 3;
+        selectedID = GamePlayActivity.ID_IV_PASS_LINE;
         count = bet.getTotalCoins();
         if(count == 0) {
             isBetPlacedArray[5] = 0;
@@ -1297,23 +1297,23 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     private void passLineOddUndo() {
         CoinParentView.removePassLineParentViewsOdd();
         pass_line_odd_parent_view = CoinParentView.getPassLineOddParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 400, 597));
-        bet = Bets.newInstance(80);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE_ODD);
         count = bet.getTotalCoins();
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = 80;
+        selectedID = GamePlayActivity.ID_IV_PASS_LINE_ODD;
         makeTempDiceRole(bet, pass_line_odd_parent_view, bet_icon_size);
     }
     private void dontPassLineUndo() {
         CoinParentView.removeDontPassBarParentViews();
         dont_pass_bar_view = CoinParentView.getDontPassBarParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 400, 460));
-        bet = Bets.newInstance(11);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_PASS_BAR);
         total_bid_board.invalidate();
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID =  11;
+        selectedID =  GamePlayActivity.ID_IV_DONT_PASS_BAR;
         count = bet.getTotalCoins();
         if(count == 0) {
             isBetPlacedArray[6] = 0;
@@ -1324,23 +1324,23 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     private void dontPassLineOddUndo() {
         CoinParentView.removeDontPassBarParentViewsOdd();
         dont_pass_bar_odd_parent_view = CoinParentView.getDontPassBarOddParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 340, 490));
-        bet = Bets.newInstance(81);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET);
         total_bid_board.invalidate();
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID =  81;
+        selectedID =  GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET;
         count = bet.getTotalCoins();
         makeTempDiceRole(bet, dont_pass_bar_odd_parent_view, bet_icon_size);
     }
     private void FieldUndo() {
         CoinParentView.removeFieldParentView();
         field_parent_view = CoinParentView.getFieldParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 574, 434));
-        bet = Bets.newInstance(13);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_FIELD);
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = 13;
+        selectedID = GamePlayActivity.ID_IV_FIELD;
         count = bet.getTotalCoins();
         coinCalculationUndo(bet, 13, field_parent_view, 40, 594, 414);
         if(count == 0) {
@@ -1352,11 +1352,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     private void Big_six_Undo() {
         CoinParentView.removeBig6ParentView();
         big_6_parent_view = CoinParentView.getBig6ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 220, 415));
-        bet = Bets.newInstance(14);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_BIG_6);
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = 14;
+        selectedID = GamePlayActivity.ID_IV_BIG_6;
         count = bet.getTotalCoins();
         coinCalculationUndo(bet, 14, big_6_parent_view, 40, 240, 395);
         if(count == 0) {
@@ -1368,11 +1368,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     private void Big_eight_Undo() {
         CoinParentView.removeBig8ParentView();
         big_8_parent_view = CoinParentView.getBig8ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 265, 480));
-        bet = Bets.newInstance(15);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_BIG_8);
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = 15;
+        selectedID = GamePlayActivity.ID_IV_BIG_8;
         count = bet.getTotalCoins();
         coinCalculationUndo(bet, 15, big_8_parent_view, 40, 285, 460);
         if(count == 0) {
@@ -1384,11 +1384,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     private void ComeUndo() {
         CoinParentView.removeComeParentView();
         come_parent_view = CoinParentView.getComeParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 590, 360));
-        bet = Bets.newInstance(12);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_COME);
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID =  12;
+        selectedID =  GamePlayActivity.ID_IV_COME;
         count = bet.getTotalCoins();
         coinCalculationUndo(bet, 12, come_parent_view, 40, 610, 340);
         if(count == 0) {
@@ -1400,11 +1400,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     private void DontComeUndo() {
         CoinParentView.removeDontComeParentView();
         dont_come_bar_parent_view = CoinParentView.getDontComeBarParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 310, 200));
-        bet = Bets.newInstance(7);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_BAR);
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID =  7;
+        selectedID =  GamePlayActivity.ID_IV_DONT_COME_BAR;
         count = bet.getTotalCoins();
         coinCalculationUndo(bet, 7, dont_come_bar_parent_view,40,330,180);
         if(count == 0) {
@@ -1416,107 +1416,107 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     private void FourUndo() {
         CoinParentView.remove4ParentView();
         four_parent_view = CoinParentView.get4ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 402, 208));
-        bet = Bets.newInstance(4);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_FOUR);
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = 4;
+        selectedID = GamePlayActivity.ID_IV_FOUR;
         coinCalculationUndo(bet, 4, four_parent_view,40,422,188);
     }
 
     private void FiveUndo() {
         CoinParentView.remove5ParentView();
         five_parent_view = CoinParentView.get5ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 507, 208));
-        bet = Bets.newInstance(5);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_FIVE);
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = 5;
+        selectedID = GamePlayActivity.ID_IV_FIVE;
         coinCalculationUndo(bet, 5, five_parent_view,40,527,188);
     }
 
     private void SixUndo() {
         CoinParentView.remove6ParentView();
         six_parent_view = CoinParentView.get6ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 612, 208));
-        bet = Bets.newInstance(6);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_SIX);
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5 ;
-        selectedID = 6;
+        selectedID = GamePlayActivity.ID_IV_SIX;
         coinCalculationUndo(bet, 6, six_parent_view,40,632,188);
     }
 
     private void EightUndo() {
         CoinParentView.remove8ParentView();
         eight_parent_view = CoinParentView.get8ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 717, 208));
-        bet = Bets.newInstance(8);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT);
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = 8;
+        selectedID = GamePlayActivity.ID_IV_EIGHT;
         coinCalculationUndo(bet, 8, eight_parent_view,40,737,188);
     }
 
     private void NineUndo() {
         CoinParentView.remove9ParentView();
         nine_parent_view = CoinParentView.get9ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 822, 208));
-        bet = Bets.newInstance(9);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_NINE);
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = 9;
+        selectedID = GamePlayActivity.ID_IV_NINE;
         coinCalculationUndo(bet, 9, nine_parent_view,40,842,188);
     }
 
     private void TenUndo() {
         CoinParentView.remove10ParentView();
         ten_parent_view = CoinParentView.get10ParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 927, 208));
-        bet = Bets.newInstance(10);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_TEN);
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = 10;
+        selectedID = GamePlayActivity.ID_IV_TEN;
         coinCalculationUndo(bet, 10, ten_parent_view,40,947,188);
     }
 
     private void FourUpperUndo() {
         CoinParentView.removeFourUpper();
         four_upper_parent_view = CoinParentView.getFourUpperParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 410, 134));
-        bet = Bets.newInstance(33);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_FOUR_UPPER);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 33;
+        selectedID = GamePlayActivity.ID_IV_FOUR_UPPER;
         coinCalculationUndo(bet, 33, four_upper_parent_view,30,430,114);
     }
     private void FourMiddleUndo() {
         CoinParentView.removeFourMiddle();
         four_middle_parent_view = CoinParentView.getFourMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 414, 164));
-        bet = Bets.newInstance(34);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_FOUR_MIDDLE);
         top_margin = 20;
         bet_icon_size = 20;
         coin_difference = 2;
-        selectedID = 34;
+        selectedID = GamePlayActivity.ID_IV_FOUR_MIDDLE;
         coinCalculationUndo(bet, 34, four_middle_parent_view,20,434,144);
     }
     private void FourLowerUndo() {
         CoinParentView.removeFourLower();
         four_lower_parent_view = CoinParentView.getFourLowerParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 412, 265));
-        bet = Bets.newInstance(35);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_FOUR_LOWER);
         top_margin = 20;
         bet_icon_size = 25;
         coin_difference = 3;
-        selectedID = 35;
+        selectedID = GamePlayActivity.ID_IV_FOUR_LOWER;
         coinCalculationUndo(bet, 35, four_lower_parent_view,25,432,245);
     }
     private void FiveUpperUndo() {
         CoinParentView.removeFiveUpper();
         five_upper_parent_view = CoinParentView.getFiveUpperParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 515, 134));
-        bet = Bets.newInstance(36);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_FIVE_UPPER);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 36;
+        selectedID = GamePlayActivity.ID_IV_FIVE_UPPER;
         coinCalculationUndo(bet, 36, five_upper_parent_view,30,535,114);
 
     }
@@ -1524,73 +1524,73 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     private void FiveMiddleUndo() {
         CoinParentView.removeFiveMiddle();
         five_middle_parent_view = CoinParentView.getFiveMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 520, 164));
-        bet = Bets.newInstance(37);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_FIVE_MIDDLE);
         top_margin = 20;
         bet_icon_size = 20;
         coin_difference = 2;
-        selectedID = 37;
+        selectedID = GamePlayActivity.ID_IV_FIVE_MIDDLE;
         coinCalculationUndo(bet, 37, five_middle_parent_view,20,540,144);
     }
 
     private void FiveLowerUndo() {
         CoinParentView.removeFiveLower();
         five_lower_parent_view = CoinParentView.getFiveLowerParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 520, 265));
-        bet = Bets.newInstance(38);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_FIVE_LOWER);
         top_margin = 20;
         bet_icon_size = 25;
         coin_difference = 3;
-        selectedID = 38;
+        selectedID = GamePlayActivity.ID_IV_FIVE_LOWER;
         coinCalculationUndo(bet, 38, five_lower_parent_view,25,540,245);
     }
 
     private void SixUpperUndo() {
         CoinParentView.removeSixUpper();
         six_upper_parent_view = CoinParentView.getSixUpperParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 620, 134));
-        bet = Bets.newInstance(39);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_SIX_UPPER);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 39;
+        selectedID = GamePlayActivity.ID_IV_SIX_UPPER;
         coinCalculationUndo(bet, 39, six_upper_parent_view,30,640,114);
     }
     private void SixMiddleUndo() {
         CoinParentView.removeSixMiddle();
         six_middle_parent_view = CoinParentView.getSixMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 625, 164));
-        bet = Bets.newInstance(40);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_SIX_MIDDLE);
         top_margin = 20;
         bet_icon_size = 20;
         coin_difference = 2;
-        selectedID = 40;
+        selectedID = GamePlayActivity.ID_IV_SIX_MIDDLE;
         coinCalculationUndo(bet, 40, six_middle_parent_view,20,645,144);
     }
     private void SixLowerUndo() {
         CoinParentView.removeSixLower();
         six_lower_parent_view = CoinParentView.getSixLowerParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 625, 265));
-        bet = Bets.newInstance(41);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_SIX_LOWER);
         top_margin = 20;
         bet_icon_size = 25;
         coin_difference = 3;
-        selectedID = 41;
+        selectedID = GamePlayActivity.ID_IV_SIX_LOWER;
         coinCalculationUndo(bet, 41, six_lower_parent_view,25,645,245);
     }
     private void EightUpperUndo() {
         CoinParentView.removeEightUpper();
         eight_upper_parent_view = CoinParentView.getEightUpperParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 725, 134));
-        bet = Bets.newInstance(42);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT_UPPER);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 42;
+        selectedID = GamePlayActivity.ID_IV_EIGHT_UPPER;
         coinCalculationUndo(bet, 42, eight_upper_parent_view,30,745,114);
     }
     private void EightMiddleUndo() {
         CoinParentView.removeEightMiddle();
         eight_middle_parent_view = CoinParentView.getEightMiddleParentView(mContext, layoutTopbar, getParamsRelative(68, -2, 730, 164));
-        bet = Bets.newInstance(43);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT_MIDDLE);
         top_margin = 20;
         bet_icon_size = 20;
         coin_difference = 2;
-        selectedID = 43;
+        selectedID = GamePlayActivity.ID_IV_EIGHT_MIDDLE;
         coinCalculationUndo(bet, 43, eight_middle_parent_view,20,750,144);
     }
 
@@ -1601,11 +1601,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     eight_lower_parent_view = CoinParentView.getEightLowerParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 730, 265));
 
-    bet = Bets.newInstance(44);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_EIGHT_LOWER);
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = 44;
+    selectedID = GamePlayActivity.ID_IV_EIGHT_LOWER;
 
     coinCalculationUndo(bet, 44, eight_lower_parent_view, 25,
         750,
@@ -1618,11 +1618,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     nine_upper_parent_view = CoinParentView.getNineUpperParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 830, 134));
 
-    bet = Bets.newInstance(45);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_NINE_UPPER);
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = 45;
+    selectedID = GamePlayActivity.ID_IV_NINE_UPPER;
 
     coinCalculationUndo(bet, 45, nine_upper_parent_view, 30,
         850, 114);
@@ -1634,11 +1634,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     nine_middle_parent_view = CoinParentView.getNineMiddleParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 835, 164));
 
-    bet = Bets.newInstance(46);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_NINE_MIDDLE);
     top_margin = 20;
     bet_icon_size = 20;
     coin_difference = 2;
-    selectedID = 46;
+    selectedID = GamePlayActivity.ID_IV_NINE_MIDDLE;
 
     coinCalculationUndo(bet, 46, nine_middle_parent_view, 20,
         845, 144);
@@ -1650,11 +1650,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     nine_lower_parent_view = CoinParentView.getNineLowerParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 835, 265));
 
-    bet = Bets.newInstance(47);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_NINE_LOWER);
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = 47;
+    selectedID = GamePlayActivity.ID_IV_NINE_LOWER;
 
     coinCalculationUndo(bet, 47, nine_lower_parent_view, 25,
         855, 245);
@@ -1666,11 +1666,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     ten_upper_parent_view = CoinParentView.getTenUpperParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 935, 134));
 
-    bet = Bets.newInstance(48);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_TEN_UPPER);
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = 48;
+    selectedID = GamePlayActivity.ID_IV_TEN_UPPER;
 
     coinCalculationUndo(bet, 48, ten_upper_parent_view, 30,
         955, 114);
@@ -1682,11 +1682,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     ten_middle_parent_view = CoinParentView.getTenMiddleParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 940, 164));
 
-    bet = Bets.newInstance(49);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_TEN_MIDDLE);
     top_margin = 20;
     bet_icon_size = 20;
     coin_difference = 2;
-    selectedID = 49;
+    selectedID = GamePlayActivity.ID_IV_TEN_MIDDLE;
 
     coinCalculationUndo(bet, 49, ten_middle_parent_view, 20,
         960, 144);
@@ -1698,11 +1698,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     ten_lower_parent_view = CoinParentView.getTenLowerParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 940, 265));
 
-    bet = Bets.newInstance(50);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_TEN_LOWER);
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = 50;
+    selectedID = GamePlayActivity.ID_IV_TEN_LOWER;
 
     coinCalculationUndo(bet, 50, ten_lower_parent_view, 25,
         960, 245);
@@ -1714,13 +1714,13 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     dontcome_four_odd_parent_bet = CoinParentView.getDontComeFourOddParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 365, 190));
 
-    bet = Bets.newInstance(419);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FOUR_ODD_BET);
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = 419;
+    selectedID = GamePlayActivity.ID_IV_DONT_COME_FOUR_ODD_BET;
 
-    odd_bet = Bets.newInstance(419);
+    odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FOUR_ODD_BET);
     makeTempDiceRole(odd_bet, dontcome_four_odd_parent_bet, bet_icon_size);
 
   }
@@ -1730,12 +1730,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     dontcome_five_odd_parent_bet = CoinParentView.getDontComeFiveOddParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 470, 190));
 
-    bet = Bets.newInstance(420);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FIVE_ODD_BET);
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = 420;
-    odd_bet = Bets.newInstance(420);
+    selectedID = GamePlayActivity.ID_IV_DONT_COME_FIVE_ODD_BET;
+    odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FIVE_ODD_BET);
 
     makeTempDiceRole(odd_bet, dontcome_five_odd_parent_bet, bet_icon_size);
   }
@@ -1745,12 +1745,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     dontcome_six_odd_parent_bet = CoinParentView.getDontComeSixOddParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 578, 190));
 
-    bet = Bets.newInstance(421);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_SIX_ODD_BET);
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = 421;
-    odd_bet = Bets.newInstance(421);
+    selectedID = GamePlayActivity.ID_IV_DONT_COME_SIX_ODD_BET;
+    odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_SIX_ODD_BET);
 
     makeTempDiceRole(odd_bet, dontcome_six_odd_parent_bet, bet_icon_size);
   }
@@ -1760,12 +1760,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     dontcome_eight_odd_parent_bet = CoinParentView.getDontComeEightOddParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 683, 190));
 
-    bet = Bets.newInstance(422);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_EIGHT_ODD_BET);
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = 422;
-    odd_bet = Bets.newInstance(422);
+    selectedID = GamePlayActivity.ID_IV_DONT_COME_EIGHT_ODD_BET;
+    odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_EIGHT_ODD_BET);
 
     makeTempDiceRole(odd_bet, dontcome_eight_odd_parent_bet, bet_icon_size);
   }
@@ -1775,12 +1775,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     dontcome_nine_odd_parent_bet = CoinParentView.getDontComeNineOddParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 790, 190));
 
-    bet = Bets.newInstance(423);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_NINE_ODD_BET);
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = 423;
-    odd_bet = Bets.newInstance(423);
+    selectedID = GamePlayActivity.ID_IV_DONT_COME_NINE_ODD_BET;
+    odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_NINE_ODD_BET);
 
     makeTempDiceRole(odd_bet, dontcome_nine_odd_parent_bet, bet_icon_size);
   }
@@ -1790,12 +1790,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     dontcome_ten_odd_parent_bet = CoinParentView.getDontComeTenOddParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 896, 190));
 
-    bet = Bets.newInstance(424);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET);
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = 424;
-    odd_bet = Bets.newInstance(424);
+    selectedID = GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET;
+    odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET);
 
     makeTempDiceRole(odd_bet, dontcome_ten_odd_parent_bet, bet_icon_size);
   }
@@ -1807,12 +1807,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     seven_craps_parent_view = CoinParentView.getSevenCrapsParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1125, 364));
 
-    bet = Bets.newInstance(18);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_SEVEN_CRAPS);
     count = bet.getTotalCoins();
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = 18;
+    selectedID = GamePlayActivity.ID_IV_SEVEN_CRAPS;
 
     coinCalculationUndo(bet, 18, seven_craps_parent_view, 25,
         1145, 344);
@@ -1829,12 +1829,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1125,
             590));
 
-    bet = Bets.newInstance(30);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_ANY_CRAPS);
     count = bet.getTotalCoins();
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = 30;
+    selectedID = GamePlayActivity.ID_IV_ANY_CRAPS;
 
     coinCalculationUndo(bet, 30, any_craps_parent_view, 25,
         1130, 550);
@@ -1851,12 +1851,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1068,
             410));
 
-    bet = Bets.newInstance(19);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_3);
     count = bet.getTotalCoins();
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = 19;
+    selectedID = GamePlayActivity.ID_IV_DOUBLE_3;
 
     coinCalculationUndo(bet, 19, double_three_parent_view, 25,
         1088, 390);
@@ -1873,12 +1873,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1180,
             410));
 
-    bet = Bets.newInstance(20);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_5);
     count = bet.getTotalCoins();
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = 20;
+    selectedID = GamePlayActivity.ID_IV_DOUBLE_5;
 
     coinCalculationUndo(bet, 20, double_five_parent_view, 25, 1016,
         390);
@@ -1895,12 +1895,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1070,
             460));
 
-    bet = Bets.newInstance(21);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_4);
     count = bet.getTotalCoins();
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = 21;
+    selectedID = GamePlayActivity.ID_IV_DOUBLE_4;
 
     coinCalculationUndo(bet, 21, double_four_parent_view, 25, 1090,
         440);
@@ -1917,12 +1917,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1180,
             460));
 
-    bet = Bets.newInstance(22);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_2);
     count = bet.getTotalCoins();
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = 22;
+    selectedID = GamePlayActivity.ID_IV_DOUBLE_2;
 
     coinCalculationUndo(bet, 22, double_2_parent_view, 25, 1048,
         415);
@@ -1939,11 +1939,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1052,
             515));
 
-    bet = Bets.newInstance(25);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_1_2);
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = 25;
+    selectedID = GamePlayActivity.ID_IV_1_2;
 
     coinCalculationUndo(bet, 25, one_two_parent_view, 25,
         1072, 495);
@@ -1955,11 +1955,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1125,
             515));
 
-    bet = Bets.newInstance(23);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_1);
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = 23;
+    selectedID = GamePlayActivity.ID_IV_DOUBLE_1;
 
     coinCalculationUndo(bet, 23, double_one_parent_view, 25, 1145,
         495);
@@ -1971,12 +1971,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1200,
             515));
 
-    bet = Bets.newInstance(24);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_DOUBLE_6);
     count = bet.getTotalCoins();
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = 24;
+    selectedID = GamePlayActivity.ID_IV_DOUBLE_6;
 
     coinCalculationUndo(bet, 24, double_6_parent_view, 25, 1068,
         495);
@@ -1993,12 +1993,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1065,
             560));
 
-    bet = Bets.newInstance(26);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_6_5_FIRST);
     count = bet.getTotalCoins();
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = 26;
+    selectedID = GamePlayActivity.ID_IV_6_5_FIRST;
 
     coinCalculationUndo(bet, 26, six_five_first_parent_view, 25,
         1085, 540);
@@ -2015,12 +2015,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 1182,
             560));
 
-    bet = Bets.newInstance(27);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_6_5_SECOND);
     count = bet.getTotalCoins();
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = 27;
+    selectedID = GamePlayActivity.ID_IV_6_5_SECOND;
 
     coinCalculationUndo(bet, 27, six_five_second_parent_view, 25,
         1050, 520);
@@ -2037,13 +2037,13 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     come_five_odd_parent_bet = CoinParentView.getComeFiveOddParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 542, 190));
 
-    bet = Bets.newInstance(414);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FIVE_ODD_BET);
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = 414;
+    selectedID = GamePlayActivity.ID_IV_COME_FIVE_ODD_BET;
 
-    odd_bet = Bets.newInstance(414);
+    odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FIVE_ODD_BET);
     makeTempDiceRole(odd_bet, come_five_odd_parent_bet, bet_icon_size);
 
   }
@@ -2054,12 +2054,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     come_six_odd_parent_bet = CoinParentView.getComeSixOddParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 648, 190));
 
-    bet = Bets.newInstance(415);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_SIX_ODD_BET);
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = 415;
-    odd_bet = Bets.newInstance(415);
+    selectedID = GamePlayActivity.ID_IV_COME_SIX_ODD_BET;
+    odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_SIX_ODD_BET);
 
     makeTempDiceRole(odd_bet, come_six_odd_parent_bet, bet_icon_size);
 
@@ -2070,12 +2070,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     come_eight_odd_parent_bet = CoinParentView.getComeEightOddParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 755, 190));
 
-    bet = Bets.newInstance(416);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_EIGHT_ODD_BET);
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = 416;
-    odd_bet = Bets.newInstance(416);
+    selectedID = GamePlayActivity.ID_IV_COME_EIGHT_ODD_BET;
+    odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_EIGHT_ODD_BET);
 
     makeTempDiceRole(odd_bet, come_eight_odd_parent_bet, bet_icon_size);
 
@@ -2086,12 +2086,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     come_nine_odd_parent_bet = CoinParentView.getComeNineOddParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 860, 185));
 
-    bet = Bets.newInstance(417);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_NINE_ODD_BET);
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = 417;
-    odd_bet = Bets.newInstance(417);
+    selectedID = GamePlayActivity.ID_IV_COME_NINE_ODD_BET;
+    odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_NINE_ODD_BET);
 
     makeTempDiceRole(odd_bet, come_nine_odd_parent_bet, bet_icon_size);
 
@@ -2102,12 +2102,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     come_ten_odd_parent_bet = CoinParentView.getComeTenOddParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 965, 190));
 
-    bet = Bets.newInstance(418);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_TEN_ODD_BET);
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = 418;
-    odd_bet = Bets.newInstance(418);
+    selectedID = GamePlayActivity.ID_IV_COME_TEN_ODD_BET;
+    odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_TEN_ODD_BET);
 
     makeTempDiceRole(odd_bet, come_ten_odd_parent_bet, bet_icon_size);
 
@@ -2118,12 +2118,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     come_four_odd_parent_bet = CoinParentView.getComeFourOddParentView(mContext, layoutTopbar,
         getParamsRelative(68, ViewGroup.LayoutParams.WRAP_CONTENT, 437, 190));
 
-    bet = Bets.newInstance(413);
+    bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FOUR_ODD_BET);
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = 413;
-    odd_bet = Bets.newInstance(413);
+    selectedID = GamePlayActivity.ID_IV_COME_FOUR_ODD_BET;
+    odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FOUR_ODD_BET);
     count = bet.getTotalCoins();
     makeTempDiceRole(odd_bet, come_four_odd_parent_bet, bet_icon_size);
 
@@ -2189,7 +2189,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		
 		switch(id){
 		
-			case 3 :
+			case GamePlayActivity.ID_IV_PASS_LINE :
 				/**
 				 * It will show you passline view if you select passline area.
 				 * */	
@@ -2221,7 +2221,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 			
 				break;
 				
-			case 11 : 
+			case GamePlayActivity.ID_IV_DONT_PASS_BAR : 
 				/**
 				 * it will show you donot passline view.
 				 * */	
@@ -2253,7 +2253,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		
 				break;
 				
-			case 23 :
+			case GamePlayActivity.ID_IV_DOUBLE_1 :
 				/*
 				 *@param anygametable is the parent of all the relativelayout image of coin. 
 				 *
@@ -2274,13 +2274,13 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 25;
 				coin_difference = 3;
-				selectedID=23;
+				selectedID=GamePlayActivity.ID_IV_DOUBLE_1;
 				
 				coinCalculationForRebeat(bet,23,double_one_parent_view,25);
 				
 				break;
 				
-			case 24 :
+			case GamePlayActivity.ID_IV_DOUBLE_6 :
 				/**
 				 * It will show double 6 on the game table.
 				 * */	
@@ -2299,7 +2299,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 25;
 				coin_difference = 3;
-				selectedID=24;
+				selectedID=GamePlayActivity.ID_IV_DOUBLE_6;
 				double s1 = bet_.getTotalCoins();
 				if(s1>0){
 					isBetPlacedArray[17] = (int)s1;
@@ -2310,7 +2310,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				
 				break;
 				
-			case 25 :
+			case GamePlayActivity.ID_IV_1_2 :
 				/**
 				 * It will show 1_2 box on the table.
 				 * */	
@@ -2330,13 +2330,13 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 					top_margin = 20;
 					bet_icon_size = 25;
 					coin_difference = 3;
-					selectedID=25;
+					selectedID=GamePlayActivity.ID_IV_1_2;
 		
 					coinCalculationForRebeat(bet,25,one_two_parent_view,25);
 					
 					break;
 				
-			case 26 :
+			case GamePlayActivity.ID_IV_6_5_FIRST :
 				/**
 				 * It will show 6_5_1 box on the table.
 				 * */	
@@ -2356,7 +2356,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 					top_margin = 20;
 					bet_icon_size = 25;
 					coin_difference = 3;
-					selectedID=26;
+					selectedID=GamePlayActivity.ID_IV_6_5_FIRST;
 					double s2 = bet_.getTotalCoins();
 					if(s2>0){
 						isBetPlacedArray[16] = (int)s2;
@@ -2367,7 +2367,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 					
 					break;
 					
-			case 27 :
+			case GamePlayActivity.ID_IV_6_5_SECOND :
 				/**
 				 * It will show 6_5_2 box on the table.
 				 * */	
@@ -2387,7 +2387,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 					top_margin = 20;
 					bet_icon_size = 25;
 					coin_difference = 3;
-					selectedID=27;
+					selectedID=GamePlayActivity.ID_IV_6_5_SECOND;
 					double s3 = bet_.getTotalCoins();
 					if(s3>0){
 						isBetPlacedArray[16] = (int)s3;
@@ -2398,7 +2398,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 					
 					break;
 				
-			case 33 : 
+			case GamePlayActivity.ID_IV_FOUR_UPPER : 
 					
 					four_upper_parent_view =  
 						CoinParentView.getFourUpperParentView(mContext, layoutTopbar, getParamsRelative(
@@ -2416,12 +2416,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 					top_margin = 20;
 					bet_icon_size = 30;
 					coin_difference = 4;
-					selectedID=33;
+					selectedID=GamePlayActivity.ID_IV_FOUR_UPPER;
 					coinCalculationForRebeat(bet,selectedID,four_upper_parent_view,bet_icon_size);
 					
 					break;
 					
-			case 34 : 
+			case GamePlayActivity.ID_IV_FOUR_MIDDLE : 
 				
 					four_middle_parent_view = 
 					CoinParentView.getFourMiddleParentView(mContext, layoutTopbar, getParamsRelative(
@@ -2440,12 +2440,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 					bet_icon_size = 20;
 					coin_difference = 2;
 					
-					selectedID = 34;
+					selectedID = GamePlayActivity.ID_IV_FOUR_MIDDLE;
 					coinCalculationForRebeat(bet,selectedID,four_middle_parent_view,bet_icon_size);
 				
 					break;
 					
-		case 36 : 
+		case GamePlayActivity.ID_IV_FIVE_UPPER : 
 				/**
 				 * *it will show fiveUpper view on table.
 				 */				
@@ -2463,12 +2463,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 30;
 				coin_difference = 4;
-				selectedID = 36;
+				selectedID = GamePlayActivity.ID_IV_FIVE_UPPER;
 				coinCalculationForRebeat(bet, selectedID,
 						five_upper_parent_view, bet_icon_size);
 
 				break;
-		case 37 : 
+		case GamePlayActivity.ID_IV_FIVE_MIDDLE : 
 				/**
 				 * *it will show fiveMiddle view on table.
 				 */				
@@ -2487,13 +2487,13 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 20;
 				coin_difference = 2;
-				selectedID = 37;
+				selectedID = GamePlayActivity.ID_IV_FIVE_MIDDLE;
 				coinCalculationForRebeat(bet, selectedID,
 						five_middle_parent_view, bet_icon_size);
 
 				break;	
 				
-		case 39 : 
+		case GamePlayActivity.ID_IV_SIX_UPPER : 
 				
 				six_upper_parent_view = 
 						CoinParentView.getSixUpperParentView(mContext, layoutTopbar, getParamsRelative(
@@ -2510,13 +2510,13 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 30;
 				coin_difference = 4;
-				selectedID=39;
+				selectedID=GamePlayActivity.ID_IV_SIX_UPPER;
 		
 				coinCalculationForRebeat(bet,selectedID,six_upper_parent_view,bet_icon_size);
 				
 				break;
 				
-			case 40 : 
+			case GamePlayActivity.ID_IV_SIX_MIDDLE : 
 				
 				six_middle_parent_view = 
 						CoinParentView.getSixMiddleParentView(mContext, layoutTopbar, getParamsRelative(
@@ -2534,13 +2534,13 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 20;
 				coin_difference = 2;
-				selectedID=40;
+				selectedID=GamePlayActivity.ID_IV_SIX_MIDDLE;
 		
 				coinCalculationForRebeat(bet,selectedID,six_middle_parent_view,bet_icon_size);
 				
 				break;	
 			
-			case 42 : 
+			case GamePlayActivity.ID_IV_EIGHT_UPPER : 
 				/**
 				 * *it will show eightUpper view on table.
 				 * */	
@@ -2560,12 +2560,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 30;
 				coin_difference = 4;
-				selectedID = 42;
+				selectedID = GamePlayActivity.ID_IV_EIGHT_UPPER;
 				coinCalculationForRebeat(bet,selectedID,eight_upper_parent_view,bet_icon_size);
 				
 				break;	
 				
-			case 43 :
+			case GamePlayActivity.ID_IV_EIGHT_MIDDLE :
 				/**
 				 * *it will show eightMiddle view on table.
 				 * */	
@@ -2587,13 +2587,13 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				bet_icon_size = 20;
 				coin_difference = 2;
 				
-				selectedID = 43;
+				selectedID = GamePlayActivity.ID_IV_EIGHT_MIDDLE;
 		
 				coinCalculationForRebeat(bet,selectedID,eight_middle_parent_view,bet_icon_size);
 				
 				break;
 				
-			case 45 : 
+			case GamePlayActivity.ID_IV_NINE_UPPER : 
 				/**
 				 * *it will show nineUpper view on table.
 				 */	
@@ -2614,13 +2614,13 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 30;
 				coin_difference = 4;
-				selectedID = 45;
+				selectedID = GamePlayActivity.ID_IV_NINE_UPPER;
 		
 				coinCalculationForRebeat(bet,selectedID,nine_upper_parent_view,bet_icon_size);
 				
 				break;
 				
-			case 46 : 
+			case GamePlayActivity.ID_IV_NINE_MIDDLE : 
 				/**
 				 * *it will show nineMiddle view on table.
 				 * */	
@@ -2641,13 +2641,13 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 20;
 				coin_difference = 2;
-				selectedID = 46;
+				selectedID = GamePlayActivity.ID_IV_NINE_MIDDLE;
 		
 				coinCalculationForRebeat(bet,selectedID,nine_middle_parent_view,bet_icon_size);
 				
 				break;
 
-			case 48 : 
+			case GamePlayActivity.ID_IV_TEN_UPPER : 
 				/**
 				 * *it will show tenUpper view on table.
 				 */	
@@ -2667,12 +2667,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 30;
 				coin_difference = 4;
-				selectedID = 48;	
+				selectedID = GamePlayActivity.ID_IV_TEN_UPPER;	
 				coinCalculationForRebeat(bet,selectedID,ten_upper_parent_view,bet_icon_size);
 				
 				break;
 				
-			case 49 : 
+			case GamePlayActivity.ID_IV_TEN_MIDDLE : 
 				/**
 				 * *it will show tenMiddle view on table.
 				 * */	
@@ -2692,13 +2692,13 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 20;
 				coin_difference = 2;
-				selectedID = 49;
+				selectedID = GamePlayActivity.ID_IV_TEN_MIDDLE;
 		
 				coinCalculationForRebeat(bet,selectedID,ten_middle_parent_view,bet_icon_size);
 				
 				break;
 				
-			case 13 :  
+			case GamePlayActivity.ID_IV_FIELD :  
 				
 				field_parent_view = 
 						CoinParentView.getFieldParentView(mContext, layoutTopbar, getParamsRelative(
@@ -2727,7 +2727,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				
 				break;
 				
-			case 14:
+			case GamePlayActivity.ID_IV_BIG_6:
 				
 				big_6_parent_view = 
 					CoinParentView.getBig6ParentView(mContext, layoutTopbar, getParamsRelative(
@@ -2745,7 +2745,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 40;
 				coin_difference = 5;
-				selectedID=14;
+				selectedID=GamePlayActivity.ID_IV_BIG_6;
 				double s7 = bet_.getTotalCoins();
 				if(s7>0){
 					isBetPlacedArray[8] = (int)s7;
@@ -2756,7 +2756,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				
 				break;
 				
-			case 15:
+			case GamePlayActivity.ID_IV_BIG_8:
 				
 				big_8_parent_view = 
 					CoinParentView.getBig8ParentView(mContext, layoutTopbar, getParamsRelative(
@@ -2774,7 +2774,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 40;
 				coin_difference = 5;
-				selectedID=15;
+				selectedID=GamePlayActivity.ID_IV_BIG_8;
 				double s8 = bet_.getTotalCoins();
 				if(s8>0){
 					isBetPlacedArray[9] = (int)s8;
@@ -2785,7 +2785,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				
 				break;
 			
-			case 30 : 
+			case GamePlayActivity.ID_IV_ANY_CRAPS : 
 				
 				// 115 left
 				/**
@@ -2809,7 +2809,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 25;
 				coin_difference = 3;
-				selectedID=30;
+				selectedID=GamePlayActivity.ID_IV_ANY_CRAPS;
 				double s9 = bet_.getTotalCoins();
 				if(s9>0){
 					isBetPlacedArray[18] = (int)s9;
@@ -2869,7 +2869,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             }
             makeTempDiceRole(bet, bet_parent_view, bet_icon_size);
 
-            if (selectedID == 27 || selectedID == 20 || selectedID == 22 || selectedID == 24) {
+            if (selectedID == GamePlayActivity.ID_IV_6_5_SECOND || selectedID == GamePlayActivity.ID_IV_DOUBLE_5 || selectedID == GamePlayActivity.ID_IV_DOUBLE_2 || selectedID == GamePlayActivity.ID_IV_DOUBLE_6) {
                 createBubbleText(1000, 150, 70, imgViewLeftMargin, imgViewTopMargin, getResources().getDrawable(R.drawable.bat_limit_right), layoutTopbar, count);
             } else {
                 createBubbleText(1000, 150, 70, imgViewLeftMargin, imgViewTopMargin, getResources().getDrawable(R.drawable.bat_limit), layoutTopbar, count);
@@ -2892,7 +2892,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         }
         makeTempDiceRole(bet, bet_parent_view, bet_icon_size);
         if (bet.getTotalCoins() > 0) {
-            if (selectedID == 27 || selectedID == 20 || selectedID == 22 || selectedID == 24) {
+            if (selectedID == GamePlayActivity.ID_IV_6_5_SECOND || selectedID == GamePlayActivity.ID_IV_DOUBLE_5 || selectedID == GamePlayActivity.ID_IV_DOUBLE_2 || selectedID == GamePlayActivity.ID_IV_DOUBLE_6) {
                 createBubbleText(1000, 150, 70, imgViewLeftMargin, imgViewTopMargin, getResources().getDrawable(R.drawable.bat_limit_right), layoutTopbar, count);
             } else {
                 createBubbleText(1000, 150, 70, imgViewLeftMargin, imgViewTopMargin, getResources().getDrawable(R.drawable.bat_limit), layoutTopbar, count);
@@ -2942,12 +2942,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         come_four_odd_parent_bet = CoinParentView.getComeFourOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 437, 190));
 
-        bet = Bets.newInstance(401);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FOUR_BET);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 413;
-        odd_bet = Bets.newInstance(413);
+        selectedID = GamePlayActivity.ID_IV_COME_FOUR_ODD_BET;
+        odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FOUR_ODD_BET);
 
         count = bet.getTotalCoins();
         odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
@@ -2975,12 +2975,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         come_five_odd_parent_bet = CoinParentView.getComeFiveOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 542, 190));
 
-        bet = Bets.newInstance(402);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FIVE_BET);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 414;
-        odd_bet = Bets.newInstance(414);
+        selectedID = GamePlayActivity.ID_IV_COME_FIVE_ODD_BET;
+        odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FIVE_ODD_BET);
 
         count = bet.getTotalCoins();
         odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
@@ -3007,12 +3007,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         come_six_odd_parent_bet = CoinParentView.getComeSixOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 648, 190));
 
-        bet = Bets.newInstance(403);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_SIX_BET);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 415;
-        odd_bet = Bets.newInstance(415);
+        selectedID = GamePlayActivity.ID_IV_COME_SIX_ODD_BET;
+        odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_SIX_ODD_BET);
 
         count = bet.getTotalCoins();
         odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
@@ -3040,12 +3040,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         come_eight_odd_parent_bet = CoinParentView.getComeEightOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 755, 190));
 
-        bet = Bets.newInstance(404);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_EIGHT_BET);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 416;
-        odd_bet = Bets.newInstance(416);
+        selectedID = GamePlayActivity.ID_IV_COME_EIGHT_ODD_BET;
+        odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_EIGHT_ODD_BET);
 
         count = bet.getTotalCoins();
         odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
@@ -3073,12 +3073,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         dontcome_ten_odd_parent_bet = CoinParentView.getDontComeTenOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 896, 190));
 
-        bet = Bets.newInstance(412);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_TEN_BET);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 424;
-        odd_bet = Bets.newInstance(424);
+        selectedID = GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET;
+        odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET);
 
         count = bet.getTotalCoins();
         odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
@@ -3106,12 +3106,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         dontcome_nine_odd_parent_bet = CoinParentView.getDontComeNineOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 790, 190));
 
-        bet = Bets.newInstance(411);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_NINE_BET);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 423;
-        odd_bet = Bets.newInstance(423);
+        selectedID = GamePlayActivity.ID_IV_DONT_COME_NINE_ODD_BET;
+        odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_NINE_ODD_BET);
 
         count = bet.getTotalCoins();
         odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
@@ -3139,12 +3139,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         dontcome_eight_odd_parent_bet = CoinParentView.getDontComeEightOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 683, 190));
 
-        bet = Bets.newInstance(410);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_EIGHT_BET);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 422;
-        odd_bet = Bets.newInstance(422);
+        selectedID = GamePlayActivity.ID_IV_DONT_COME_EIGHT_ODD_BET;
+        odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_EIGHT_ODD_BET);
 
         count = bet.getTotalCoins();
         odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
@@ -3172,12 +3172,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         dontcome_six_odd_parent_bet = CoinParentView.getDontComeSixOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 578, 190));
 
-        bet = Bets.newInstance(409);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_SIX_BET);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 421;
-        odd_bet = Bets.newInstance(421);
+        selectedID = GamePlayActivity.ID_IV_DONT_COME_SIX_ODD_BET;
+        odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_SIX_ODD_BET);
 
         count = bet.getTotalCoins();
         odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
@@ -3205,12 +3205,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         dontcome_five_odd_parent_bet = CoinParentView.getDontComeFiveOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 470, 190));
 
-        bet = Bets.newInstance(408);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FIVE_BET);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 420;
-        odd_bet = Bets.newInstance(420);
+        selectedID = GamePlayActivity.ID_IV_DONT_COME_FIVE_ODD_BET;
+        odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FIVE_ODD_BET);
 
         count = bet.getTotalCoins();
         odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
@@ -3238,12 +3238,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         dontcome_four_odd_parent_bet = CoinParentView.getDontComeFourOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 365, 190));
 
-        bet = Bets.newInstance(407);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FOUR_BET);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 419;
-        odd_bet = Bets.newInstance(419);
+        selectedID = GamePlayActivity.ID_IV_DONT_COME_FOUR_ODD_BET;
+        odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FOUR_ODD_BET);
 
         count = bet.getTotalCoins();
         odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
@@ -3271,12 +3271,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         come_ten_odd_parent_bet = CoinParentView.getComeTenOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 965, 190));
 
-        bet = Bets.newInstance(406);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_TEN_BET);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 418;
-        odd_bet = Bets.newInstance(418);
+        selectedID = GamePlayActivity.ID_IV_COME_TEN_ODD_BET;
+        odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_TEN_ODD_BET);
 
         count = bet.getTotalCoins();
         odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
@@ -3303,12 +3303,12 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         come_nine_odd_parent_bet = CoinParentView.getComeNineOddParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 860, 185));
 
-        bet = Bets.newInstance(405);
+        bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_NINE_BET);
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = 417;
-        odd_bet = Bets.newInstance(417);
+        selectedID = GamePlayActivity.ID_IV_COME_NINE_ODD_BET;
+        odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_NINE_ODD_BET);
 
         count = bet.getTotalCoins();
         odd_count = odd_bet.getTotalCoins() + Constants.CURRENT_SELECTED_CHIP_AMOUNT;
@@ -3336,7 +3336,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         switch (idIvComeFourBet) {
 
-            case 401:
+            case GamePlayActivity.ID_IV_COME_FOUR_BET:
                 come_four_parent_bet = CoinParentView.getComeFourParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 436, 195));
                 bet = Bets.newInstance(idIvComeFourBet);
                 top_margin = 20;
@@ -3353,7 +3353,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 break;
 
 
-            case 402:
+            case GamePlayActivity.ID_IV_COME_FIVE_BET:
                 come_five_parent_bet = CoinParentView.getComeFiveParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 541, 195));
                 bet = Bets.newInstance(idIvComeFourBet);
                 top_margin = 20;
@@ -3369,7 +3369,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 makeTempDiceRole(bet, come_five_parent_bet, bet_icon_size);
                 break;
 
-            case 403:
+            case GamePlayActivity.ID_IV_COME_SIX_BET:
                 come_six_parent_bet = CoinParentView.getComeSixParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 648, 195));
                 bet = Bets.newInstance(idIvComeFourBet);
                 top_margin = 20;
@@ -3385,7 +3385,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 makeTempDiceRole(bet, come_six_parent_bet, bet_icon_size);
                 break;
 
-            case 404:
+            case GamePlayActivity.ID_IV_COME_EIGHT_BET:
                 come_eight_parent_bet = CoinParentView.getComeEightParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 753, 195));
                 bet = Bets.newInstance(idIvComeFourBet);
                 top_margin = 20;
@@ -3401,7 +3401,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 makeTempDiceRole(bet, come_eight_parent_bet, bet_icon_size);
                 break;
 
-            case 405:
+            case GamePlayActivity.ID_IV_COME_NINE_BET:
                 come_nine_parent_bet = CoinParentView.getComeNineParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 858, 195));
                 bet = Bets.newInstance(idIvComeFourBet);
                 top_margin = 20;
@@ -3417,7 +3417,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 makeTempDiceRole(bet, come_nine_parent_bet, bet_icon_size);
                 break;
 
-            case 406:
+            case GamePlayActivity.ID_IV_COME_TEN_BET:
                 come_ten_parent_bet = CoinParentView.getComeTenParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 965, 195));
                 bet = Bets.newInstance(idIvComeFourBet);
                 top_margin = 20;
@@ -3432,7 +3432,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 }
                 makeTempDiceRole(bet, come_ten_parent_bet, bet_icon_size);
                 break;
-            case 407:
+            case GamePlayActivity.ID_IV_DONT_COME_FOUR_BET:
                 dontcome_four_parent_bet = CoinParentView.getDontComeFourParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 366, 195));
                 bet = Bets.newInstance(idIvComeFourBet);
                 top_margin = 20;
@@ -3448,7 +3448,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 makeTempDiceRole(bet, dontcome_four_parent_bet, bet_icon_size);
                 break;
 
-            case 408:
+            case GamePlayActivity.ID_IV_DONT_COME_FIVE_BET:
                 dontcome_five_parent_bet = CoinParentView.getDontComeFiveParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 473, 195));
                 bet = Bets.newInstance(idIvComeFourBet);
                 top_margin = 20;
@@ -3464,7 +3464,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 makeTempDiceRole(bet, dontcome_five_parent_bet, bet_icon_size);
                 break;
 
-            case 409:
+            case GamePlayActivity.ID_IV_DONT_COME_SIX_BET:
                 dontcome_six_parent_bet = CoinParentView.getDontComeSixParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 578, 195));
                 bet = Bets.newInstance(idIvComeFourBet);
                 top_margin = 20;
@@ -3480,7 +3480,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 makeTempDiceRole(bet, dontcome_six_parent_bet, bet_icon_size);
                 break;
 
-            case 410:
+            case GamePlayActivity.ID_IV_DONT_COME_EIGHT_BET:
                 dontcome_eight_parent_bet = CoinParentView.getDontComeEightParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 683, 195));
                 bet = Bets.newInstance(idIvComeFourBet);
                 top_margin = 20;
@@ -3496,7 +3496,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 makeTempDiceRole(bet, dontcome_eight_parent_bet, bet_icon_size);
                 break;
 
-            case 411:
+            case GamePlayActivity.ID_IV_DONT_COME_NINE_BET:
                 dontcome_nine_parent_bet = CoinParentView.getDontComeNineParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 788, 195));
                 bet = Bets.newInstance(idIvComeFourBet);
                 top_margin = 20;
@@ -3511,7 +3511,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 }
                 makeTempDiceRole(bet, dontcome_nine_parent_bet, bet_icon_size);
                 break;
-            case 412:
+            case GamePlayActivity.ID_IV_DONT_COME_TEN_BET:
                 dontcome_ten_parent_bet = CoinParentView.getDontComeTenParentView(mContext, layoutTopbar, getParamsRelative(68, RelativeLayout.LayoutParams.WRAP_CONTENT, 894, 195));
                 bet = Bets.newInstance(idIvComeFourBet);
                 top_margin = 20;
@@ -3538,10 +3538,10 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = 80;
+        selectedID = GamePlayActivity.ID_IV_PASS_LINE_ODD;
 
-        Bets passLineBet = Bets.newInstance(3);
-        Bets.newInstance(80);
+        Bets passLineBet = Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE);
+        Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE_ODD);
         int findLimit = passLineBet.getTotalCoins();
         // Odds limit is a multiple of the pass line bet depending on the point
         int betLimit = 3;
@@ -3597,10 +3597,10 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = 81;
+        selectedID = GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET;
 
-        Bets dontPassBet = Bets.newInstance(11);
-        Bets.newInstance(81);
+        Bets dontPassBet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_PASS_BAR);
+        Bets.newInstance(GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET);
         int betLimit = dontPassBet.getTotalCoins() * 6;
 
         if (Constants.CURRENT_SELECTED_CHIP_AMOUNT <= getTotalCoins()) {
@@ -3714,11 +3714,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     }
 
     private void makeDiceRoleView() {
-        createDiceRoleView(28, 70, 70, 1015, 240, getResources().getDrawable(R.drawable.dicerole_1), layoutTopbar);
-        createDiceRoleView(29, 70, 70, 850, 330, getResources().getDrawable(R.drawable.dicerole_2), layoutTopbar);
-        createDiceRoleView(78, 45, 45, 140, 105, getResources().getDrawable(R.drawable.off), layoutTopbar);
-        dice1 = (ImageView) findViewById(28);
-        dice2 = (ImageView) findViewById(29);
+        createDiceRoleView(GamePlayActivity.ID_IV_DICE_ROLE_1, 70, 70, 1015, 240, getResources().getDrawable(R.drawable.dicerole_1), layoutTopbar);
+        createDiceRoleView(GamePlayActivity.ID_IV_DICE_ROLE_2, 70, 70, 850, 330, getResources().getDrawable(R.drawable.dicerole_2), layoutTopbar);
+        createDiceRoleView(GamePlayActivity.ID_IV_PUCK1, 45, 45, 140, 105, getResources().getDrawable(R.drawable.off), layoutTopbar);
+        dice1 = (ImageView) findViewById(GamePlayActivity.ID_IV_DICE_ROLE_1);
+        dice2 = (ImageView) findViewById(GamePlayActivity.ID_IV_DICE_ROLE_2);
         dice1.setVisibility(INVISIBLE);
         dice2.setVisibility(INVISIBLE);
     }
@@ -3733,25 +3733,25 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         anygametable.setLayoutParams(getParamsRelative(234, 254, 1020, 380));
         anygametable.setBackgroundResource(R.drawable.number_border);
         anygametable.setClipChildren(false);
-        anygametable.setId(31);
+        anygametable.setId(GamePlayActivity.ID_RL_NUMBER_BORDER);
         layoutTopbar.addView(anygametable);
-        createImageViewFitCenter(18, 228, 24, 1023, 382, getResources().getDrawable(R.drawable.seven), layoutTopbar, false);
-        createImageViewFitCenter(19, 113, 47, 1023, 409, getResources().getDrawable(R.drawable.double_three), layoutTopbar, true);
-        createImageViewFitCenter(20, 111, 47, 1138, 409, getResources().getDrawable(R.drawable.double_five), layoutTopbar, true);
-        createImageViewFitCenter(21, 113, 48, 1023, 459, getResources().getDrawable(R.drawable.double_four), layoutTopbar, true);
-        createImageViewFitCenter(22, 111, 48, 1140, 459, getResources().getDrawable(R.drawable.double_two), layoutTopbar, true);
-        createImageViewFitCenter(25, 74, 50, 1023, 510, getResources().getDrawable(R.drawable.one_three), layoutTopbar, true);
-        createImageViewFitCenter(23, 78, 50, 1100, 510, getResources().getDrawable(R.drawable.double_one), layoutTopbar, true);
-        createImageViewFitCenter(24, 70, 50, 1180, 510, getResources().getDrawable(R.drawable.double_six), layoutTopbar, true);
-        createImageViewFitCenter(26, 111, 47, 1023, 561, getResources().getDrawable(R.drawable.six_five_first), layoutTopbar, true);
-        createImageViewFitCenter(27, 111, 47, 1138, 561, getResources().getDrawable(R.drawable.six_five_second), layoutTopbar, true);
-        createImageViewFitCenter(30, 228, 20, 1023, 612, getResources().getDrawable(R.drawable.any), layoutTopbar, true);
+        createImageViewFitCenter(GamePlayActivity.ID_IV_SEVEN_CRAPS, 228, 24, 1023, 382, getResources().getDrawable(R.drawable.seven), layoutTopbar, false);
+        createImageViewFitCenter(GamePlayActivity.ID_IV_DOUBLE_3, 113, 47, 1023, 409, getResources().getDrawable(R.drawable.double_three), layoutTopbar, true);
+        createImageViewFitCenter(GamePlayActivity.ID_IV_DOUBLE_5, 111, 47, 1138, 409, getResources().getDrawable(R.drawable.double_five), layoutTopbar, true);
+        createImageViewFitCenter(GamePlayActivity.ID_IV_DOUBLE_4, 113, 48, 1023, 459, getResources().getDrawable(R.drawable.double_four), layoutTopbar, true);
+        createImageViewFitCenter(GamePlayActivity.ID_IV_DOUBLE_2, 111, 48, 1140, 459, getResources().getDrawable(R.drawable.double_two), layoutTopbar, true);
+        createImageViewFitCenter(GamePlayActivity.ID_IV_1_2, 74, 50, 1023, 510, getResources().getDrawable(R.drawable.one_three), layoutTopbar, true);
+        createImageViewFitCenter(GamePlayActivity.ID_IV_DOUBLE_1, 78, 50, 1100, 510, getResources().getDrawable(R.drawable.double_one), layoutTopbar, true);
+        createImageViewFitCenter(GamePlayActivity.ID_IV_DOUBLE_6, 70, 50, 1180, 510, getResources().getDrawable(R.drawable.double_six), layoutTopbar, true);
+        createImageViewFitCenter(GamePlayActivity.ID_IV_6_5_FIRST, 111, 47, 1023, 561, getResources().getDrawable(R.drawable.six_five_first), layoutTopbar, true);
+        createImageViewFitCenter(GamePlayActivity.ID_IV_6_5_SECOND, 111, 47, 1138, 561, getResources().getDrawable(R.drawable.six_five_second), layoutTopbar, true);
+        createImageViewFitCenter(GamePlayActivity.ID_IV_ANY_CRAPS, 228, 20, 1023, 612, getResources().getDrawable(R.drawable.any), layoutTopbar, true);
     }
 
     private void makeECView() {
         layoutTopbar.setClipChildren(false);
-        createImageViewFitCenter(17, 40, 264, 952, 335, getResources().getDrawable(R.drawable.c), layoutTopbar, true);
-        createImageViewFitCenter(16, 39, 264, 915, 355, getResources().getDrawable(R.drawable.e), layoutTopbar, true);
+        createImageViewFitCenter(GamePlayActivity.ID_IV_CC, 40, 264, 952, 335, getResources().getDrawable(R.drawable.c), layoutTopbar, true);
+        createImageViewFitCenter(GamePlayActivity.ID_IV_EE, 39, 264, 915, 355, getResources().getDrawable(R.drawable.e), layoutTopbar, true);
     }
 
 	/**
@@ -3760,18 +3760,18 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 	private void makeBottomView() {
 
 
-		createImageViewFitCenter(32, 116, 58, 1110, 663, getResources().getDrawable(R.drawable.roll_btn), layoutTopbar, true);
-		createImageViewFitCenter(51, 136, 58, 951, 663, getResources().getDrawable(R.drawable.remove_btn), layoutTopbar, true);
-		createImageViewFitCenter(85, 136, 58, 795, 663, getResources().getDrawable(R.drawable.rebet1), layoutTopbar, true);
-		createImageViewFitCenter(86, 136, 58, 650, 663, getResources().getDrawable(R.drawable.undo_btn), layoutTopbar, true);
+		createImageViewFitCenter(GamePlayActivity.ID_IV_DICE_PLAY_BUTTON, 116, 58, 1110, 663, getResources().getDrawable(R.drawable.roll_btn), layoutTopbar, true);
+		createImageViewFitCenter(GamePlayActivity.ID_IV_REMOVE_ALL_BETS, 136, 58, 951, 663, getResources().getDrawable(R.drawable.remove_btn), layoutTopbar, true);
+		createImageViewFitCenter(GamePlayActivity.ID_IV_REBET, 136, 58, 795, 663, getResources().getDrawable(R.drawable.rebet1), layoutTopbar, true);
+		createImageViewFitCenter(GamePlayActivity.ID_IV_UNDO, 136, 58, 650, 663, getResources().getDrawable(R.drawable.undo_btn), layoutTopbar, true);
 		
-	findViewById(86).setSoundEffectsEnabled(false);
+	findViewById(GamePlayActivity.ID_IV_UNDO).setSoundEffectsEnabled(false);
 		
 		creteSelectCoinsParentView();
 
 		createChipsView(selected_position);
 
-		GamePlayActivity.view=findViewById(53);
+		GamePlayActivity.view=findViewById(GamePlayActivity.ID_IV_CHIP1);
 		if (GamePlayActivity.view != null) {
 		    ViewHelper.setScaleX(GamePlayActivity.view, 1.2f);
 		    ViewHelper.setScaleY(GamePlayActivity.view, 1.2f);
@@ -3794,27 +3794,27 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		// page 0 shows the 1..500 chips, page 1 the 1k..500k chips
 		if( _current_chips == 0 ){
 
-			createImageViewWithoutTouch(64, 44, 50, -10, 3, getResources().getDrawable(R.drawable.left_arrow_selector), select_coins);
-			createImageViewFitCenter(65, 44, 50, 380, 3, getResources().getDrawable(R.drawable.right_arrow), select_coins, true);
+			createImageViewWithoutTouch(GamePlayActivity.ID_IV_LEFT_SELECTOR_ARROW, 44, 50, -10, 3, getResources().getDrawable(R.drawable.left_arrow_selector), select_coins);
+			createImageViewFitCenter(GamePlayActivity.ID_IV_RIGHT_ARROW, 44, 50, 380, 3, getResources().getDrawable(R.drawable.right_arrow), select_coins, true);
 
-			createImageViewFitCenter(53, 62, 62,  50, 1, getResources().getDrawable(R.drawable.coin_1), select_coins, true);
+			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP1, 62, 62,  50, 1, getResources().getDrawable(R.drawable.coin_1), select_coins, true);
 
-			flipCard(1000,(TintableImageView) findViewById(53),getResources().getDrawable(R.drawable.coin_1), mContext);
+			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP1),getResources().getDrawable(R.drawable.coin_1), mContext);
 
-			createImageViewFitCenter(54, 62, 62,  115, 1, getResources().getDrawable(R.drawable.coin_5), select_coins, true);
+			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP5, 62, 62,  115, 1, getResources().getDrawable(R.drawable.coin_5), select_coins, true);
 
-			flipCard(1000,(TintableImageView) findViewById(54),getResources().getDrawable(R.drawable.coin_5), mContext);
+			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP5),getResources().getDrawable(R.drawable.coin_5), mContext);
 
-			createImageViewFitCenter(55, 62, 62,  180, 1, getResources().getDrawable(R.drawable.coin_25), select_coins, true);
-			flipCard(1000,(TintableImageView) findViewById(55),getResources().getDrawable(R.drawable.coin_25), mContext);
+			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP25, 62, 62,  180, 1, getResources().getDrawable(R.drawable.coin_25), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP25),getResources().getDrawable(R.drawable.coin_25), mContext);
 
-			createImageViewFitCenter(56, 62, 62, 245, 1, getResources().getDrawable(R.drawable.coin_100), select_coins, true);
-			flipCard(1000,(TintableImageView) findViewById(56),getResources().getDrawable(R.drawable.coin_100), mContext);
+			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP100, 62, 62, 245, 1, getResources().getDrawable(R.drawable.coin_100), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP100),getResources().getDrawable(R.drawable.coin_100), mContext);
 
-			createImageViewFitCenter(57, 62, 62,  310, 1, getResources().getDrawable(R.drawable.coin_500), select_coins, true);
-			flipCard(1000,(TintableImageView) findViewById(57),getResources().getDrawable(R.drawable.coin_500), mContext);
+			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP500, 62, 62,  310, 1, getResources().getDrawable(R.drawable.coin_500), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP500),getResources().getDrawable(R.drawable.coin_500), mContext);
 
-			GamePlayActivity.view=findViewById(53);
+			GamePlayActivity.view=findViewById(GamePlayActivity.ID_IV_CHIP1);
 			ViewHelper.setScaleX(GamePlayActivity.view, 1.2f);
 			ViewHelper.setScaleY(GamePlayActivity.view, 1.2f);
 			GamePlayActivity.current_selected_chips=1;
@@ -3823,30 +3823,30 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
 		}else if( _current_chips == 1 ){
 
-			createImageViewFitCenter(63, 44, 50,-10, 3, getResources().getDrawable(R.drawable.left_arrow), select_coins, true);
+			createImageViewFitCenter(GamePlayActivity.ID_IV_LEFT_ARROW, 44, 50,-10, 3, getResources().getDrawable(R.drawable.left_arrow), select_coins, true);
 
-			createImageViewWithoutTouch(66, 44, 50, 380, 3, getResources().getDrawable(R.drawable.right_arrow_selector), select_coins);
-
-
-			createImageViewFitCenter(58, 62, 62, 50, 1, getResources().getDrawable(R.drawable.coin_1k), select_coins, true);
-			flipCard(1000,(TintableImageView) findViewById(58),getResources().getDrawable(R.drawable.coin_1k), mContext);
-
-			createImageViewFitCenter(59, 62, 62, 115, 1,  getResources().getDrawable(R.drawable.coin_5k), select_coins, true);
-			flipCard(1000,(TintableImageView) findViewById(59),getResources().getDrawable(R.drawable.coin_5k), mContext);
+			createImageViewWithoutTouch(GamePlayActivity.ID_IV_RIGHT_SELECTOR_ARROW, 44, 50, 380, 3, getResources().getDrawable(R.drawable.right_arrow_selector), select_coins);
 
 
+			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP1k, 62, 62, 50, 1, getResources().getDrawable(R.drawable.coin_1k), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP1k),getResources().getDrawable(R.drawable.coin_1k), mContext);
 
-			createImageViewFitCenter(60, 62, 62, 180, 1, getResources().getDrawable(R.drawable.coin_25k), select_coins, true);
-			flipCard(1000,(TintableImageView) findViewById(60),getResources().getDrawable(R.drawable.coin_25k), mContext);
-
-			createImageViewFitCenter(61, 62, 62, 245, 1, getResources().getDrawable(R.drawable.coin_100k), select_coins, true);
-			flipCard(1000,(TintableImageView) findViewById(61),getResources().getDrawable(R.drawable.coin_100k), mContext);
-
-			createImageViewFitCenter(62, 62, 62, 310, 1, getResources().getDrawable(R.drawable.coin_500k), select_coins, true);
-			flipCard(1000,(TintableImageView) findViewById(62),getResources().getDrawable(R.drawable.coin_500k), mContext);
+			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP5K, 62, 62, 115, 1,  getResources().getDrawable(R.drawable.coin_5k), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP5K),getResources().getDrawable(R.drawable.coin_5k), mContext);
 
 
-			GamePlayActivity.view=findViewById(58);
+
+			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP25K, 62, 62, 180, 1, getResources().getDrawable(R.drawable.coin_25k), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP25K),getResources().getDrawable(R.drawable.coin_25k), mContext);
+
+			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP100K, 62, 62, 245, 1, getResources().getDrawable(R.drawable.coin_100k), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP100K),getResources().getDrawable(R.drawable.coin_100k), mContext);
+
+			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP500K, 62, 62, 310, 1, getResources().getDrawable(R.drawable.coin_500k), select_coins, true);
+			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP500K),getResources().getDrawable(R.drawable.coin_500k), mContext);
+
+
+			GamePlayActivity.view=findViewById(GamePlayActivity.ID_IV_CHIP1k);
 			ViewHelper.setScaleX(GamePlayActivity.view, 1.2f);
 			ViewHelper.setScaleY(GamePlayActivity.view, 1.2f);
 
@@ -3873,7 +3873,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
 		select_coins.setLayoutParams(paramsSelected_Coins);
 
-		select_coins.setId(52);
+		select_coins.setId(GamePlayActivity.ID_RL_SELECT_COINS_VIEW);
 		layoutTopbar.addView(select_coins);
 
 	}
@@ -3909,18 +3909,18 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
 		setDiceView(1 ,1);
 
-		createTextFieldView(74, 133, 28, 21, 90, getResources().getDrawable(R.drawable.dicerole_1), total_bid_board);
-		createTextFieldView(75, 133, 28, 21, 155, getResources().getDrawable(R.drawable.dicerole_1), total_bid_board);
+		createTextFieldView(GamePlayActivity.ID_TV_TOTAL_BET, 133, 28, 21, 90, getResources().getDrawable(R.drawable.dicerole_1), total_bid_board);
+		createTextFieldView(GamePlayActivity.ID_TV_TOTAL_WIN, 133, 28, 21, 155, getResources().getDrawable(R.drawable.dicerole_1), total_bid_board);
 
-		createImageViewWithoutTouch(425, 241, 89, 1014, 67, getResources().getDrawable(R.drawable.chips), layoutTopbar);
+		createImageViewWithoutTouch(GamePlayActivity.ID_IV_CHIPS, 241, 89, 1014, 67, getResources().getDrawable(R.drawable.chips), layoutTopbar);
 
 	}
 
 
 	private void setDiceView(int dice_value1,int dice_value2) {
 		
-		createDiceRoleView(72, 55, 55, 22, 8, getResources().getDrawable(R.drawable.dicerole_1), total_bid_board);
-		createDiceRoleView(73, 55, 55, 96, 8 , getResources().getDrawable(R.drawable.dicerole_1), total_bid_board);
+		createDiceRoleView(GamePlayActivity.ID_IV_DICE1, 55, 55, 22, 8, getResources().getDrawable(R.drawable.dicerole_1), total_bid_board);
+		createDiceRoleView(GamePlayActivity.ID_IV_DICE2, 55, 55, 96, 8 , getResources().getDrawable(R.drawable.dicerole_1), total_bid_board);
 		
 	}
 
@@ -3934,71 +3934,71 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 			RelativeLayout.LayoutParams params = getParamsRelative(868, 471, 140, 142);
 			layout.setLayoutParams(params);
 			layout.setBackgroundResource(R.drawable.game_boarder);
-			layout.setId(2);
+			layout.setId(GamePlayActivity.ID_RL_GAME_BORDER);
 			layoutTopbar.addView(layout);
 			//create Pass line and Don't pass line
-			createDontPassBarImageView(3, 753, 415, 4, 52, getResources().getDrawable(R.drawable.passline), layout);
-			createDontPassBarImageView(11, 692, 403, 64, 8, getResources().getDrawable(R.drawable.dont_pass_bar), layout);
+			createDontPassBarImageView(GamePlayActivity.ID_IV_PASS_LINE, 753, 415, 4, 52, getResources().getDrawable(R.drawable.passline), layout);
+			createDontPassBarImageView(GamePlayActivity.ID_IV_DONT_PASS_BAR, 692, 403, 64, 8, getResources().getDrawable(R.drawable.dont_pass_bar), layout);
 
 			//create Big 6 and Big 8
 
-			createImageView(14, 130, 127, 64 , 283 , getResources().getDrawable(R.drawable.big_6), layout);
-			createImageView(15, 130, 127, 64 , 283 , getResources().getDrawable(R.drawable.big_8), layout);
+			createImageView(GamePlayActivity.ID_IV_BIG_6, 130, 127, 64 , 283 , getResources().getDrawable(R.drawable.big_6), layout);
+			createImageView(GamePlayActivity.ID_IV_BIG_8, 130, 127, 64 , 283 , getResources().getDrawable(R.drawable.big_8), layout);
 
 			//Create for Hardway
-			createImageView(33, 101, 34,  231, 6, getResources().getDrawable(R.drawable.upper), layout);
-			createImageView(34, 101, 14, 231, 45, getResources().getDrawable(R.drawable.middle), layout);
-			createImageView(35, 101, 21, 231, 144, getResources().getDrawable(R.drawable.lower), layout);
+			createImageView(GamePlayActivity.ID_IV_FOUR_UPPER, 101, 34,  231, 6, getResources().getDrawable(R.drawable.upper), layout);
+			createImageView(GamePlayActivity.ID_IV_FOUR_MIDDLE, 101, 14, 231, 45, getResources().getDrawable(R.drawable.middle), layout);
+			createImageView(GamePlayActivity.ID_IV_FOUR_LOWER, 101, 21, 231, 144, getResources().getDrawable(R.drawable.lower), layout);
 
-			createImageView(36, 101, 34, 337, 6, getResources().getDrawable(R.drawable.upper), layout);
-			createImageView(37, 101, 14, 337, 45, getResources().getDrawable(R.drawable.middle), layout);
-			createImageView(38, 101, 21, 337, 144, getResources().getDrawable(R.drawable.lower), layout);
+			createImageView(GamePlayActivity.ID_IV_FIVE_UPPER, 101, 34, 337, 6, getResources().getDrawable(R.drawable.upper), layout);
+			createImageView(GamePlayActivity.ID_IV_FIVE_MIDDLE, 101, 14, 337, 45, getResources().getDrawable(R.drawable.middle), layout);
+			createImageView(GamePlayActivity.ID_IV_FIVE_LOWER, 101, 21, 337, 144, getResources().getDrawable(R.drawable.lower), layout);
 
-			createImageView(39, 101, 34, 443, 6, getResources().getDrawable(R.drawable.upper), layout);
-			createImageView(40, 101, 14, 443, 45, getResources().getDrawable(R.drawable.middle), layout);
-			createImageView(41, 101, 21, 443, 144, getResources().getDrawable(R.drawable.lower), layout);
+			createImageView(GamePlayActivity.ID_IV_SIX_UPPER, 101, 34, 443, 6, getResources().getDrawable(R.drawable.upper), layout);
+			createImageView(GamePlayActivity.ID_IV_SIX_MIDDLE, 101, 14, 443, 45, getResources().getDrawable(R.drawable.middle), layout);
+			createImageView(GamePlayActivity.ID_IV_SIX_LOWER, 101, 21, 443, 144, getResources().getDrawable(R.drawable.lower), layout);
 
-			createImageView(42, 101, 34, 549, 6, getResources().getDrawable(R.drawable.upper), layout);
-			createImageView(43, 101, 14, 549, 45, getResources().getDrawable(R.drawable.middle), layout);
-			createImageView(44, 101, 21, 549, 144, getResources().getDrawable(R.drawable.lower), layout);
+			createImageView(GamePlayActivity.ID_IV_EIGHT_UPPER, 101, 34, 549, 6, getResources().getDrawable(R.drawable.upper), layout);
+			createImageView(GamePlayActivity.ID_IV_EIGHT_MIDDLE, 101, 14, 549, 45, getResources().getDrawable(R.drawable.middle), layout);
+			createImageView(GamePlayActivity.ID_IV_EIGHT_LOWER, 101, 21, 549, 144, getResources().getDrawable(R.drawable.lower), layout);
 
-			createImageView(45, 101, 34, 655, 6, getResources().getDrawable(R.drawable.upper), layout);
-			createImageView(46, 101, 14, 655, 45, getResources().getDrawable(R.drawable.middle), layout);
-			createImageView(47, 101, 21, 655, 144, getResources().getDrawable(R.drawable.lower), layout);
+			createImageView(GamePlayActivity.ID_IV_NINE_UPPER, 101, 34, 655, 6, getResources().getDrawable(R.drawable.upper), layout);
+			createImageView(GamePlayActivity.ID_IV_NINE_MIDDLE, 101, 14, 655, 45, getResources().getDrawable(R.drawable.middle), layout);
+			createImageView(GamePlayActivity.ID_IV_NINE_LOWER, 101, 21, 655, 144, getResources().getDrawable(R.drawable.lower), layout);
 
-			createImageView(48, 101, 34, 760, 6, getResources().getDrawable(R.drawable.upper), layout);
-			createImageView(49, 101, 14, 760, 45, getResources().getDrawable(R.drawable.middle), layout);
-			createImageView(50, 101, 21, 760, 144, getResources().getDrawable(R.drawable.lower), layout);
+			createImageView(GamePlayActivity.ID_IV_TEN_UPPER, 101, 34, 760, 6, getResources().getDrawable(R.drawable.upper), layout);
+			createImageView(GamePlayActivity.ID_IV_TEN_MIDDLE, 101, 14, 760, 45, getResources().getDrawable(R.drawable.middle), layout);
+			createImageView(GamePlayActivity.ID_IV_TEN_LOWER, 101, 21, 760, 144, getResources().getDrawable(R.drawable.lower), layout);
 
 			if(screenWidth>=1280 && screenHeight>=800){
 				//create Dont Come and come bars and place bets bars
-				createImageViewFitCenter(7, 68, 159, 158, 6, getResources().getDrawable(R.drawable.dont_come_bar), layout, true);
-				createImageViewFitCenter(12, 598, 110, 158, 170, getResources().getDrawable(R.drawable.come_bar), layout, true);
-				createImageView(13, 597, 71, 160, 282, getResources().getDrawable(R.drawable.field), layout);
+				createImageViewFitCenter(GamePlayActivity.ID_IV_DONT_COME_BAR, 68, 159, 158, 6, getResources().getDrawable(R.drawable.dont_come_bar), layout, true);
+				createImageViewFitCenter(GamePlayActivity.ID_IV_COME, 598, 110, 158, 170, getResources().getDrawable(R.drawable.come_bar), layout, true);
+				createImageView(GamePlayActivity.ID_IV_FIELD, 597, 71, 160, 282, getResources().getDrawable(R.drawable.field), layout);
 
-				createImageViewFitCenter(4, 101, 78, 232, 62, getResources().getDrawable(R.drawable.four_number), layout, true);
-				createImageViewFitCenter(5, 101, 78, 337, 62, getResources().getDrawable(R.drawable.five_number), layout, true);
-				createImageViewFitCenter(6, 101, 78, 444, 62, getResources().getDrawable(R.drawable.six_number), layout, true);
+				createImageViewFitCenter(GamePlayActivity.ID_IV_FOUR, 101, 78, 232, 62, getResources().getDrawable(R.drawable.four_number), layout, true);
+				createImageViewFitCenter(GamePlayActivity.ID_IV_FIVE, 101, 78, 337, 62, getResources().getDrawable(R.drawable.five_number), layout, true);
+				createImageViewFitCenter(GamePlayActivity.ID_IV_SIX, 101, 78, 444, 62, getResources().getDrawable(R.drawable.six_number), layout, true);
 
 
-				createImageViewFitCenter(8, 101, 78, 550, 62, getResources().getDrawable(R.drawable.eight_number), layout, true);
-				createImageViewFitCenter(9, 101, 78, 655, 62, getResources().getDrawable(R.drawable.nine_number), layout, true);
-				createImageViewFitCenter(10, 101, 78, 761, 62, getResources().getDrawable(R.drawable.ten_number), layout, true);
+				createImageViewFitCenter(GamePlayActivity.ID_IV_EIGHT, 101, 78, 550, 62, getResources().getDrawable(R.drawable.eight_number), layout, true);
+				createImageViewFitCenter(GamePlayActivity.ID_IV_NINE, 101, 78, 655, 62, getResources().getDrawable(R.drawable.nine_number), layout, true);
+				createImageViewFitCenter(GamePlayActivity.ID_IV_TEN, 101, 78, 761, 62, getResources().getDrawable(R.drawable.ten_number), layout, true);
 
 			}else{
 				//create Dont Come and come bars and place bets bars
-				createImageView(7, 68, 159, 158, 6, getResources().getDrawable(R.drawable.dont_come_bar), layout);
-				createImageView(12, 598, 110, 158, 170, getResources().getDrawable(R.drawable.come_bar), layout);
-				createImageView(13, 597, 71, 160, 282, getResources().getDrawable(R.drawable.field), layout);
+				createImageView(GamePlayActivity.ID_IV_DONT_COME_BAR, 68, 159, 158, 6, getResources().getDrawable(R.drawable.dont_come_bar), layout);
+				createImageView(GamePlayActivity.ID_IV_COME, 598, 110, 158, 170, getResources().getDrawable(R.drawable.come_bar), layout);
+				createImageView(GamePlayActivity.ID_IV_FIELD, 597, 71, 160, 282, getResources().getDrawable(R.drawable.field), layout);
 
-				createImageView(4, 101, 78, 232, 62, getResources().getDrawable(R.drawable.four_number), layout);
-				createImageView(5, 101, 78, 337, 62, getResources().getDrawable(R.drawable.five_number), layout);
-				createImageView(6, 101, 78, 444, 62, getResources().getDrawable(R.drawable.six_number), layout);
+				createImageView(GamePlayActivity.ID_IV_FOUR, 101, 78, 232, 62, getResources().getDrawable(R.drawable.four_number), layout);
+				createImageView(GamePlayActivity.ID_IV_FIVE, 101, 78, 337, 62, getResources().getDrawable(R.drawable.five_number), layout);
+				createImageView(GamePlayActivity.ID_IV_SIX, 101, 78, 444, 62, getResources().getDrawable(R.drawable.six_number), layout);
 
 
-				createImageView(8, 101, 78, 550, 62, getResources().getDrawable(R.drawable.eight_number), layout);
-				createImageView(9, 101, 78, 655, 62, getResources().getDrawable(R.drawable.nine_number), layout);
-				createImageView(10, 101, 78, 761, 62, getResources().getDrawable(R.drawable.ten_number), layout);
+				createImageView(GamePlayActivity.ID_IV_EIGHT, 101, 78, 550, 62, getResources().getDrawable(R.drawable.eight_number), layout);
+				createImageView(GamePlayActivity.ID_IV_NINE, 101, 78, 655, 62, getResources().getDrawable(R.drawable.nine_number), layout);
+				createImageView(GamePlayActivity.ID_IV_TEN, 101, 78, 761, 62, getResources().getDrawable(R.drawable.ten_number), layout);
 			} 
 		
 		}catch(Error e){
