@@ -24,6 +24,7 @@ import com.tormemex.craps.common.Constants;
 import com.tormemex.craps.common.Utilities;
 import com.tormemex.craps.customviews.AbstractRelativeLayout;
 import com.tormemex.craps.customviews.MyRelativeLayout;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 
 public class AppRaterBribePopupOld extends DialogFragment implements View.OnClickListener {
@@ -80,7 +81,7 @@ public class AppRaterBribePopupOld extends DialogFragment implements View.OnClic
 
   @Override public void onClick(View v) {
     if (pool != null) {
-      pool.playSound(4);
+      pool.playSound(SoundFileIDs.SOUND_BUTTON);
     }
     switch (v.getId()) {
       case RATE:

@@ -23,6 +23,7 @@ import com.tormemex.craps.common.Constants;
 import com.tormemex.craps.common.Utilities;
 import com.tormemex.craps.customviews.AbstractRelativeLayout;
 import com.tormemex.craps.customviews.MyRelativeLayout;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 
 public class BribePopup extends DialogFragment implements View.OnClickListener {
@@ -80,7 +81,7 @@ public class BribePopup extends DialogFragment implements View.OnClickListener {
 
   @Override public void onClick(View v) {
     if (pool != null) {
-      pool.playSound(4);
+      pool.playSound(SoundFileIDs.SOUND_BUTTON);
     }
     switch (v.getId()) {
       case RATE:

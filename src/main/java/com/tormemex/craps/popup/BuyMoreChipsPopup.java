@@ -26,6 +26,7 @@ import com.tormemex.craps.common.Utilities;
 import com.tormemex.craps.customviews.AbstractRelativeLayout;
 import com.tormemex.craps.customviews.MyRelativeLayout;
 import com.tormemex.craps.customviews.TintableImageView;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 
 public class BuyMoreChipsPopup extends DialogFragment implements
@@ -89,7 +90,7 @@ public class BuyMoreChipsPopup extends DialogFragment implements
     @Override
     public void onClick(View v) {
         if (pool != null)
-            pool.playSound(4);
+            pool.playSound(SoundFileIDs.SOUND_BUTTON);
         switch (v.getId()) {
             case ID_IV_CANCEL:
                 try {

@@ -23,6 +23,7 @@ import com.tormemex.craps.common.Utilities;
 import com.tormemex.craps.customviews.AbstractRelativeLayout;
 import com.tormemex.craps.customviews.MyRelativeLayout;
 import com.tormemex.craps.customviews.TintableImageView;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 
 public class CrapsBuyPopup extends DialogFragment implements View.OnClickListener {
@@ -93,7 +94,7 @@ public class CrapsBuyPopup extends DialogFragment implements View.OnClickListene
 		text.scrollTo(0, 0);
 		if(sound)
 			if (pool != null)
-				pool.playSound(4);
+				pool.playSound(SoundFileIDs.SOUND_BUTTON);
 
 		switch (v.getId()) {
 		case ID_IV_NEXT:

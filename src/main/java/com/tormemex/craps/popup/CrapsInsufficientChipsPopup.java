@@ -30,6 +30,7 @@ import com.tormemex.craps.common.Utilities;
 import com.tormemex.craps.customviews.AbstractRelativeLayout;
 import com.tormemex.craps.customviews.MyRelativeLayout;
 import com.tormemex.craps.customviews.TintableImageView;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 
 public class CrapsInsufficientChipsPopup extends DialogFragment implements View.OnClickListener{
@@ -252,7 +253,7 @@ public class CrapsInsufficientChipsPopup extends DialogFragment implements View.
     @Override
     public void onClick(View v) {
         if(pool!=null){
-            pool.playSound(4);
+            pool.playSound(SoundFileIDs.SOUND_BUTTON);
         }
         switch(v.getId())
         {

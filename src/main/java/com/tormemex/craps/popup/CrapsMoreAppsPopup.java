@@ -24,6 +24,7 @@ import com.tormemex.craps.common.Utilities;
 import com.tormemex.craps.customviews.AbstractRelativeLayout;
 import com.tormemex.craps.customviews.MyRelativeLayout;
 import com.tormemex.craps.customviews.TintableImageView;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 
 public class CrapsMoreAppsPopup extends DialogFragment implements View.OnClickListener {
@@ -253,7 +254,7 @@ public class CrapsMoreAppsPopup extends DialogFragment implements View.OnClickLi
 	public void onClick(View v) {
 		text.scrollTo(0, 0);
 		if(sound&&pool!=null){
-			pool.playSound(4);
+			pool.playSound(SoundFileIDs.SOUND_BUTTON);
 		}
 		switch (v.getId()) {
 		case ID_IV_PREVIOUS:

@@ -19,6 +19,7 @@ import com.tormemex.craps.common.Utilities;
 import com.tormemex.craps.customviews.AbstractRelativeLayout;
 import com.tormemex.craps.customviews.MyRelativeLayout;
 import com.tormemex.craps.customviews.TintableImageView;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 
 public class CrapsResetStaticsChips extends DialogFragment implements View.OnClickListener {
@@ -77,7 +78,7 @@ public class CrapsResetStaticsChips extends DialogFragment implements View.OnCli
     public void onClick(View v) {
         if (sound) {
             if (pool != null) {
-                pool.playSound(4);//play sound
+                pool.playSound(SoundFileIDs.SOUND_BUTTON);//play sound
             }
         }
         final int id = v.getId();

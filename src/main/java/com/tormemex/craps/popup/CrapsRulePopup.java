@@ -24,6 +24,7 @@ import com.tormemex.craps.common.Utilities;
 import com.tormemex.craps.customviews.AbstractRelativeLayout;
 import com.tormemex.craps.customviews.MyRelativeLayout;
 import com.tormemex.craps.customviews.TintableImageView;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 
 public class CrapsRulePopup extends DialogFragment implements View.OnClickListener {
@@ -87,7 +88,7 @@ public class CrapsRulePopup extends DialogFragment implements View.OnClickListen
         text.scrollTo(0, 0);
         if (sound) {
             if (pool != null) {
-                pool.playSound(4);//play sound
+                pool.playSound(SoundFileIDs.SOUND_BUTTON);//play sound
             }
         }
 

@@ -22,6 +22,7 @@ import com.tormemex.craps.customviews.AbstractRelativeLayout;
 import com.tormemex.craps.customviews.MyRelativeLayout;
 import com.tormemex.craps.customviews.TintableImageView;
 import com.tormemex.craps.sound.PlayMediaMusic;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 
 public class SettingPopup extends DialogFragment implements View.OnClickListener {
@@ -91,7 +92,7 @@ public class SettingPopup extends DialogFragment implements View.OnClickListener
         music = prefs.getBoolean("MUSIC", true);
         sound = prefs.getBoolean("SOUND", true);
         if (sound) {
-            pool.playSound(4);
+            pool.playSound(SoundFileIDs.SOUND_BUTTON);
         }
         notification = prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, true);
         SharedPreferences.Editor mEditor = prefs.edit();

@@ -24,6 +24,7 @@ import com.tormemex.craps.customviews.AbstractRelativeLayout;
 import com.tormemex.craps.customviews.MyRelativeLayout;
 import com.tormemex.craps.customviews.TintableImageView;
 import com.tormemex.craps.sound.PlayMediaMusic;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 
 public class SettingsPopup extends DialogFragment implements View.OnClickListener{
@@ -104,7 +105,7 @@ public class SettingsPopup extends DialogFragment implements View.OnClickListene
         music = prefs.getBoolean("MUSIC", true);
         sound = prefs.getBoolean("SOUND", true);
         if (sound) {
-            pool.playSound(4);
+            pool.playSound(SoundFileIDs.SOUND_BUTTON);
         }
         notification = prefs.getBoolean(Constants.IS_NOTIFICATIONS_ENABLED, true);
         SharedPreferences.Editor mEditor = prefs.edit();
