@@ -21,6 +21,7 @@ import com.tormemex.craps.common.Constants;
 import com.tormemex.craps.common.Utilities;
 import com.tormemex.craps.customviews.AbstractRelativeLayout;
 import com.tormemex.craps.customviews.TintableImageView;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 
 import java.text.DecimalFormat;
@@ -63,7 +64,7 @@ public class BuyChipsActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (myPrefs.getBoolean("SOUND", true) && pool != null)
-			pool.playSound(4);
+			pool.playSound(SoundFileIDs.SOUND_BUTTON);
 
 		if (v.getId() == ID_IV_CLOSE) {
 			finish();

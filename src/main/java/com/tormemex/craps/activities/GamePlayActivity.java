@@ -67,6 +67,7 @@ import com.tormemex.craps.popup.CreditChipsPopup;
 import com.tormemex.craps.popup.GamePlayBackdialog;
 import com.tormemex.craps.popup.SettingsPopup;
 import com.tormemex.craps.sound.PlayMediaMusic;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 import com.tormemex.craps.views.ViewGamePlay;
 
@@ -339,7 +340,7 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
         _check_bet_status = Common.getCheckedBetsItemStatus(v.getId());
         if (_check_bet_status) {
             if (music && pool != null) {
-                pool.playSound(5);
+                pool.playSound(SoundFileIDs.SOUND_CHIP);
             }
 
             try {
@@ -367,7 +368,7 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
             rootView.setUndoButtonActive();
         } else {
             if (music && pool != null) {
-                pool.playSound(4);
+                pool.playSound(SoundFileIDs.SOUND_BUTTON);
             }
 
             switch (v.getId()) {
@@ -486,7 +487,7 @@ public class GamePlayActivity extends FragmentActivity implements View.OnClickLi
                     rootView.setTuningBet((long) -total_bet_coins);
 
                     if (music && pool != null) {
-                        pool.playSound(4);
+                        pool.playSound(SoundFileIDs.SOUND_BUTTON);
                     }
                     total_win.setText("$0.00");
 

@@ -82,6 +82,7 @@ import com.tormemex.craps.popup.CrapsRulePopup;
 import com.tormemex.craps.popup.RewardVideosPopup;
 import com.tormemex.craps.popup.SettingsPopup;
 import com.tormemex.craps.sound.PlayMediaMusic;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 
 import java.util.ArrayList;
@@ -861,7 +862,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
     public void onClick(View v) {
         sound = prefs.getBoolean("SOUND", true);
         if (sound) {
-            pool.playSound(4);
+            pool.playSound(SoundFileIDs.SOUND_BUTTON);
         }
         switch (v.getId()) {
             case IV_ID_PLAY:

@@ -34,6 +34,7 @@ import com.tormemex.craps.common.Utilities;
 import com.tormemex.craps.customviews.TintableImageView;
 import com.tormemex.craps.helper.ServerCallBack;
 import com.tormemex.craps.helper.ServerRequest;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 import com.tormemex.craps.views.MagicTextView;
 
@@ -416,7 +417,7 @@ public class MoreAppsActivity extends Activity implements View.OnClickListener {
 	public void onClick(View view) {
 		
 		if(pool != null)
-			pool.playSound(4);
+			pool.playSound(SoundFileIDs.SOUND_BUTTON);
 		finish();
 	}
 	

@@ -24,6 +24,7 @@ import com.tormemex.craps.customviews.AbstractRelativeLayout;
 import com.tormemex.craps.customviews.TintableImageView;
 import com.tormemex.craps.popup.CrapsResetStaticsBetdialog;
 import com.tormemex.craps.popup.CrapsResetStaticsBetdialogSecond;
+import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 import com.tormemex.craps.views.MagicTextView;
 
@@ -93,7 +94,7 @@ public class StatisticsActivity extends FragmentActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         if (prefs.getBoolean("SOUND", true)) {
-            pool.playSound(4);
+            pool.playSound(SoundFileIDs.SOUND_BUTTON);
         }
         FragmentManager fm = getSupportFragmentManager();
         switch (v.getId()) {
