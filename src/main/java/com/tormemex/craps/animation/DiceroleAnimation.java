@@ -542,12 +542,12 @@ public class DiceroleAnimation {
 							}
 							rebeat_count = 0;
 						}
-						getAmount(total_winning_amount, items_count[0]);
+						addAmount(total_winning_amount, items_count[0]);
 						Log.i(">>>winning amount", ">>> winning amount"
 								+ total_winning_amount);
-						getAmount(bet_lose, items_count[1]);
-						getAmount(bet_win_count, items_count[2]);
-						getAmount(bet_lose_count, items_count[3]);
+						addAmount(bet_lose, items_count[1]);
+						addAmount(bet_win_count, items_count[2]);
+						addAmount(bet_lose_count, items_count[3]);
 						new Handler().postDelayed(new Runnable() {
 
 							@Override
@@ -4572,7 +4572,7 @@ private void addDiceIncomingValue(int total_dice_value){
 	}
 
 	// Adds value to the amount stored under key
-	private void getAmount(Double value, String key) {
+	private void addAmount(Double value, String key) {
 		val = Double.parseDouble(prefs.getString(key, "0"));
 		val = value + val;
 		prefsEditor = prefs.edit();

@@ -387,7 +387,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                     count=bet.getTotalCoins();
                     coinCalculation(bet, selectedID, this.passline_view, bet_icon_size, 400 + coin_difference * 4, 500);
                         if(isBetPlacedArray[5] ==0 && isBetPlaced ==true){
-                            getAmount(Double.parseDouble("1"), items_count[5]);
+                            addAmount(Double.parseDouble("1"), items_count[5]);
                         }
                         isBetPlacedArray[5] = count;
 
@@ -408,7 +408,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                     selectedID = GamePlayActivity.ID_IV_DONT_PASS_BAR;
                     coinCalculation(bet, selectedID, this.dont_pass_bar_view, bet_icon_size, 400 + coin_difference * 4, 440);
                     if(isBetPlacedArray[6] ==0 && isBetPlaced ==true){
-                        getAmount(Double.parseDouble("1"), items_count[6]);
+                        addAmount(Double.parseDouble("1"), items_count[6]);
                     }
                     isBetPlacedArray[6] = count;
                 }
@@ -431,7 +431,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                     selectedID = GamePlayActivity.ID_IV_COME;
                     coinCalculation(bet, selectedID, come_parent_view, bet_icon_size, 590 + coin_difference * 4, 360 - top_margin);
                     if(isBetPlacedArray[10] ==0 && isBetPlaced ==true){
-                        getAmount(Double.parseDouble("1"), items_count[10]);
+                        addAmount(Double.parseDouble("1"), items_count[10]);
                     }
                     isBetPlacedArray[10] = count;
                 }
@@ -455,7 +455,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                     selectedID = GamePlayActivity.ID_IV_DONT_COME_BAR;
                     coinCalculation(bet, selectedID, dont_come_bar_parent_view, bet_icon_size, 310 + coin_difference * 4, 200 - top_margin);
                     if(isBetPlacedArray[11] ==0 && isBetPlaced ==true){
-                        getAmount(Double.parseDouble("1"), items_count[11]);
+                        addAmount(Double.parseDouble("1"), items_count[11]);
                     }
                     isBetPlacedArray[11] = count;
                 }
@@ -471,7 +471,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 selectedID = GamePlayActivity.ID_IV_FIELD;
                 coinCalculation(bet, selectedID, field_parent_view, bet_icon_size, 574 + coin_difference * 4, 434 - top_margin);
                 if(isBetPlacedArray[7] ==0 && isBetPlaced ==true){
-                    getAmount(Double.parseDouble("1"), items_count[7]);
+                    addAmount(Double.parseDouble("1"), items_count[7]);
                 }
                 isBetPlacedArray[7] = count;
                 break;
@@ -546,7 +546,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 selectedID = GamePlayActivity.ID_IV_6_5_SECOND;
                 coinCalculation(bet, selectedID, six_five_second_parent_view, bet_icon_size, 1050, 545);
                 if(isBetPlacedArray[16] ==0 && isBetPlaced ==true){
-                    getAmount(Double.parseDouble("1"), items_count[16]);
+                    addAmount(Double.parseDouble("1"), items_count[16]);
                 }
                 isBetPlacedArray[16] = count;
                 break;
@@ -561,7 +561,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 selectedID = GamePlayActivity.ID_IV_6_5_SECOND;
                 coinCalculation(bet, selectedID, six_five_second_parent_view, bet_icon_size, 1050, 520);
                 if(isBetPlacedArray[16] ==0 && isBetPlaced ==true){
-                    getAmount(Double.parseDouble("1"), items_count[16]);
+                    addAmount(Double.parseDouble("1"), items_count[16]);
                 }
                 isBetPlacedArray[16] = count;
                 break;
@@ -576,7 +576,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 selectedID = GamePlayActivity.ID_IV_BIG_8;
                 coinCalculation(bet, selectedID, big_8_parent_view, bet_icon_size, 265 + coin_difference * 4, 480 - top_margin);
                 if(isBetPlacedArray[9] ==0 && isBetPlaced ==true){
-                    getAmount(Double.parseDouble("1"), items_count[9]);
+                    addAmount(Double.parseDouble("1"), items_count[9]);
                 }
                 isBetPlacedArray[9] = count;
                 break;
@@ -596,7 +596,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 selectedID = GamePlayActivity.ID_IV_BIG_6;
                 coinCalculation(bet, selectedID, big_6_parent_view, bet_icon_size, 220 + coin_difference * 4, 415 - top_margin);
                 if(isBetPlacedArray[8] ==0 && isBetPlaced ==true){
-                    getAmount(Double.parseDouble("1"), items_count[8]);
+                    addAmount(Double.parseDouble("1"), items_count[8]);
                 }
                 isBetPlacedArray[8] = count;
                 break;
@@ -611,7 +611,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 selectedID = GamePlayActivity.ID_IV_DOUBLE_3;
                 coinCalculation(bet, selectedID, double_three_parent_view, bet_icon_size, 1088, 390);
                 if(isBetPlacedArray[12] ==0 && isBetPlaced ==true){
-                    getAmount(Double.parseDouble("1"), items_count[12]);
+                    addAmount(Double.parseDouble("1"), items_count[12]);
                 }
                 isBetPlacedArray[12] = count;
                 break;
@@ -626,7 +626,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 selectedID = GamePlayActivity.ID_IV_DOUBLE_5;
                 coinCalculation(bet, selectedID, double_five_parent_view, bet_icon_size, 1016, 390);
                 if(isBetPlacedArray[15] ==0 && isBetPlaced ==true){
-                    getAmount(Double.parseDouble("1"), items_count[15]);
+                    addAmount(Double.parseDouble("1"), items_count[15]);
                 }
                 isBetPlacedArray[15] = count;
                 break;
@@ -641,7 +641,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 selectedID = GamePlayActivity.ID_IV_DOUBLE_4;
                 coinCalculation(bet, selectedID, double_four_parent_view, bet_icon_size, 1090, 440);
                 if(isBetPlacedArray[13] ==0 && isBetPlaced ==true){
-                    getAmount(Double.parseDouble("1"), items_count[13]);
+                    addAmount(Double.parseDouble("1"), items_count[13]);
                 }
                 isBetPlacedArray[13] = count;
                 break;
@@ -656,7 +656,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 selectedID = GamePlayActivity.ID_IV_DOUBLE_2;
                 coinCalculation(bet, selectedID, double_2_parent_view, bet_icon_size, 1048, 415);
                 if(isBetPlacedArray[14] ==0 && isBetPlaced ==true){
-                    getAmount(Double.parseDouble("1"), items_count[14]);
+                    addAmount(Double.parseDouble("1"), items_count[14]);
                 }
                 isBetPlacedArray[14] = count;
                 break;
@@ -681,7 +681,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 selectedID = GamePlayActivity.ID_IV_DOUBLE_6;
                 coinCalculation(bet, selectedID, double_6_parent_view, bet_icon_size, 1068, 495);
                 if(isBetPlacedArray[17] ==0 && isBetPlaced ==true){
-                    getAmount(Double.parseDouble("1"), items_count[17]);
+                    addAmount(Double.parseDouble("1"), items_count[17]);
                 }
                 isBetPlacedArray[17] = count;
                 break;
@@ -705,7 +705,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 selectedID = GamePlayActivity.ID_IV_ANY_CRAPS;
                 coinCalculation(bet, selectedID, any_craps_parent_view, bet_icon_size, 1130, 550);
                 if(isBetPlacedArray[18] ==0 && isBetPlaced ==true){
-                    getAmount(Double.parseDouble("1"), items_count[18]);
+                    addAmount(Double.parseDouble("1"), items_count[18]);
                 }
                 isBetPlacedArray[18] = count;
 
@@ -721,7 +721,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 selectedID = GamePlayActivity.ID_IV_ANY_CRAPS;
                 coinCalculation(bet, selectedID, any_craps_parent_view, bet_icon_size, 1130, 550);
                 if(isBetPlacedArray[18] ==0 && isBetPlaced ==true){
-                    getAmount(Double.parseDouble("1"), items_count[18]);
+                    addAmount(Double.parseDouble("1"), items_count[18]);
                 }
                 isBetPlacedArray[18] = count;
 
@@ -737,7 +737,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 selectedID = GamePlayActivity.ID_IV_6_5_FIRST;
                 coinCalculation(bet, selectedID, six_five_first_parent_view, bet_icon_size, 1085, 540);
                 if(isBetPlacedArray[16] ==0 && isBetPlaced ==true){
-                    getAmount(Double.parseDouble("1"), items_count[16]);
+                    addAmount(Double.parseDouble("1"), items_count[16]);
                 }
                 isBetPlacedArray[16] = count;
                 break;
@@ -752,7 +752,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 selectedID = GamePlayActivity.ID_IV_SEVEN_CRAPS;
                 coinCalculation(bet, selectedID, seven_craps_parent_view, bet_icon_size, 1145, 344);
                 if(isBetPlacedArray[19] ==0 && isBetPlaced ==true){
-                    getAmount(Double.parseDouble("1"), items_count[19]);
+                    addAmount(Double.parseDouble("1"), items_count[19]);
                 }
                 isBetPlacedArray[19] = count;
                 break;
@@ -1290,7 +1290,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         count = bet.getTotalCoins();
         if(count == 0) {
             isBetPlacedArray[5] = 0;
-            getAmount(Double.parseDouble("-1"), items_count[5]);
+            addAmount(Double.parseDouble("-1"), items_count[5]);
         }
         coinCalculationUndo(Bets.passlinebet,selectedID,passline_view,bet_icon_size,420,500);
     }
@@ -1317,7 +1317,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         count = bet.getTotalCoins();
         if(count == 0) {
             isBetPlacedArray[6] = 0;
-            getAmount(Double.parseDouble("-1"),items_count[6]);
+            addAmount(Double.parseDouble("-1"),items_count[6]);
         }
         coinCalculationUndo(bet,selectedID, dont_pass_bar_view,bet_icon_size,420,440);
     }
@@ -1345,7 +1345,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         coinCalculationUndo(bet, 13, field_parent_view, 40, 594, 414);
         if(count == 0) {
             isBetPlacedArray[7] = 0;
-            getAmount(Double.parseDouble("-1"), items_count[7]);
+            addAmount(Double.parseDouble("-1"), items_count[7]);
         }
     }
 
@@ -1361,7 +1361,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         coinCalculationUndo(bet, 14, big_6_parent_view, 40, 240, 395);
         if(count == 0) {
             isBetPlacedArray[8] = 0;
-            getAmount(Double.parseDouble("-1"), items_count[8]);
+            addAmount(Double.parseDouble("-1"), items_count[8]);
         }
     }
 
@@ -1377,7 +1377,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         coinCalculationUndo(bet, 15, big_8_parent_view, 40, 285, 460);
         if(count == 0) {
             isBetPlacedArray[9] = 0;
-            getAmount(Double.parseDouble("-1"), items_count[9]);
+            addAmount(Double.parseDouble("-1"), items_count[9]);
         }
     }
 
@@ -1393,7 +1393,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         coinCalculationUndo(bet, 12, come_parent_view, 40, 610, 340);
         if(count == 0) {
             isBetPlacedArray[10] = 0;
-            getAmount(Double.parseDouble("-1"), items_count[10]);
+            addAmount(Double.parseDouble("-1"), items_count[10]);
         }
     }
 
@@ -1409,7 +1409,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         coinCalculationUndo(bet, 7, dont_come_bar_parent_view,40,330,180);
         if(count == 0) {
             isBetPlacedArray[11] = 0;
-            getAmount(Double.parseDouble("-1"), items_count[11]);
+            addAmount(Double.parseDouble("-1"), items_count[11]);
         }
     }
 
@@ -1819,7 +1819,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     if (count == 0) {
       isBetPlacedArray[19] = 0;
-      getAmount(Double.parseDouble("-1"), items_count[19]);
+      addAmount(Double.parseDouble("-1"), items_count[19]);
     }
   }
 
@@ -1841,7 +1841,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     if (count == 0) {
       isBetPlacedArray[18] = 0;
-      getAmount(Double.parseDouble("-1"), items_count[18]);
+      addAmount(Double.parseDouble("-1"), items_count[18]);
     }
   }
 
@@ -1863,7 +1863,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     if (count == 0) {
       isBetPlacedArray[12] = 0;
-      getAmount(Double.parseDouble("-1"), items_count[12]);
+      addAmount(Double.parseDouble("-1"), items_count[12]);
     }
   }
 
@@ -1885,7 +1885,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     if (count == 0) {
       isBetPlacedArray[15] = 0;
-      getAmount(Double.parseDouble("-1"), items_count[15]);
+      addAmount(Double.parseDouble("-1"), items_count[15]);
     }
   }
 
@@ -1907,7 +1907,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     if (count == 0) {
       isBetPlacedArray[13] = 0;
-      getAmount(Double.parseDouble("-1"), items_count[13]);
+      addAmount(Double.parseDouble("-1"), items_count[13]);
     }
   }
 
@@ -1929,7 +1929,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     if (count == 0) {
       isBetPlacedArray[14] = 0;
-      getAmount(Double.parseDouble("-1"), items_count[14]);
+      addAmount(Double.parseDouble("-1"), items_count[14]);
     }
   }
 
@@ -1983,7 +1983,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     if (count == 0) {
       isBetPlacedArray[17] = 0;
-      getAmount(Double.parseDouble("-1"), items_count[17]);
+      addAmount(Double.parseDouble("-1"), items_count[17]);
     }
   }
 
@@ -2005,7 +2005,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     if (count == 0) {
       isBetPlacedArray[16] = 0;
-      getAmount(Double.parseDouble("-1"), items_count[16]);
+      addAmount(Double.parseDouble("-1"), items_count[16]);
     }
   }
 
@@ -2027,7 +2027,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
     if (count == 0) {
       isBetPlacedArray[16] = 0;
-      getAmount(Double.parseDouble("-1"), items_count[16]);
+      addAmount(Double.parseDouble("-1"), items_count[16]);
     }
   }
 
@@ -2215,7 +2215,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				double s = bet_.getTotalCoins();
 				if(s>0){
 					isBetPlacedArray[5] = (int)s;
-					getAmount(Double.parseDouble("1"), items_count[5]);
+					addAmount(Double.parseDouble("1"), items_count[5]);
 				}
 				coinCalculationForRebeat(bet,selectedID,passline_view,bet_icon_size);
 			
@@ -2247,7 +2247,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				double t = bet_.getTotalCoins();
 				if(t>0){
 					isBetPlacedArray[6] = (int)t;
-					getAmount(Double.parseDouble("1"), items_count[6]);	
+					addAmount(Double.parseDouble("1"), items_count[6]);	
 				}
 				coinCalculationForRebeat(bet,selectedID,dont_pass_bar_view,bet_icon_size);
 		
@@ -2303,7 +2303,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				double s1 = bet_.getTotalCoins();
 				if(s1>0){
 					isBetPlacedArray[17] = (int)s1;
-					getAmount(Double.parseDouble("1"), items_count[17]);
+					addAmount(Double.parseDouble("1"), items_count[17]);
 				}
 		
 				coinCalculationForRebeat(bet,selectedID,double_6_parent_view,bet_icon_size);
@@ -2360,7 +2360,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 					double s2 = bet_.getTotalCoins();
 					if(s2>0){
 						isBetPlacedArray[16] = (int)s2;
-						getAmount(Double.parseDouble("1"), items_count[16]);
+						addAmount(Double.parseDouble("1"), items_count[16]);
 					}
 		
 					coinCalculationForRebeat(bet,selectedID,six_five_first_parent_view,bet_icon_size);
@@ -2391,7 +2391,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 					double s3 = bet_.getTotalCoins();
 					if(s3>0){
 						isBetPlacedArray[16] = (int)s3;
-						getAmount(Double.parseDouble("1"), items_count[16]);
+						addAmount(Double.parseDouble("1"), items_count[16]);
 					}
 		
 					coinCalculationForRebeat(bet,selectedID,six_five_second_parent_view,bet_icon_size);
@@ -2720,7 +2720,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				double s6 = bet_.getTotalCoins();
 				if(s6>0){
 					isBetPlacedArray[7] = (int)s6;
-					getAmount(Double.parseDouble("1"), items_count[7]);
+					addAmount(Double.parseDouble("1"), items_count[7]);
 				}
 		
 				coinCalculationForRebeat(bet,selectedID,field_parent_view,bet_icon_size);
@@ -2749,7 +2749,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				double s7 = bet_.getTotalCoins();
 				if(s7>0){
 					isBetPlacedArray[8] = (int)s7;
-					getAmount(Double.parseDouble("1"), items_count[8]);
+					addAmount(Double.parseDouble("1"), items_count[8]);
 				}
 		
 				coinCalculationForRebeat(bet,selectedID,big_6_parent_view,bet_icon_size);
@@ -2778,7 +2778,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				double s8 = bet_.getTotalCoins();
 				if(s8>0){
 					isBetPlacedArray[9] = (int)s8;
-					getAmount(Double.parseDouble("1"), items_count[9]);
+					addAmount(Double.parseDouble("1"), items_count[9]);
 				}
 		
 				coinCalculationForRebeat(bet,selectedID,big_8_parent_view,bet_icon_size);
@@ -2813,7 +2813,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				double s9 = bet_.getTotalCoins();
 				if(s9>0){
 					isBetPlacedArray[18] = (int)s9;
-					getAmount(Double.parseDouble("1"), items_count[18]);
+					addAmount(Double.parseDouble("1"), items_count[18]);
 				}
 		
 				coinCalculationForRebeat(bet,selectedID,any_craps_parent_view,bet_icon_size);
@@ -2862,7 +2862,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         } else {
             bet.setDice_value(GamePlayActivity.current_selected_chips);
             Constants.coinCalculation(balance, total);
-            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+            addAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
             try {
                 bet_parent_view.removeAllViews();
             } catch (Exception e) {
@@ -2925,7 +2925,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         } else {
             Constants.coinCalculationRebeat(balance, total, count);
-            getAmount((double) count, items_count[4]);
+            addAmount((double) count, items_count[4]);
             try {
                 bet_parent_view.removeAllViews();
             } catch (Exception e) {
@@ -2964,7 +2964,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             }
             makeTempDiceRole(odd_bet, come_four_odd_parent_bet, bet_icon_size);
             setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
-            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+            addAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
         } else {
             createBetReachedLimitDialog();
 
@@ -2997,7 +2997,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             }
             makeTempDiceRole(odd_bet, come_five_odd_parent_bet, bet_icon_size);
             setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
-            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+            addAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
         } else {
             createBetReachedLimitDialog();
         }
@@ -3029,7 +3029,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             }
             makeTempDiceRole(odd_bet, come_six_odd_parent_bet, bet_icon_size);
             setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
-            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+            addAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
         } else {
             createBetReachedLimitDialog();
         }
@@ -3062,7 +3062,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             }
             makeTempDiceRole(odd_bet, come_eight_odd_parent_bet, bet_icon_size);
             setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
-            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+            addAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
         } else {
             createBetReachedLimitDialog();
         }
@@ -3095,7 +3095,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             }
             makeTempDiceRole(odd_bet, dontcome_ten_odd_parent_bet, bet_icon_size);
             setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
-            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+            addAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
         } else {
             createBetReachedLimitDialog();
         }
@@ -3128,7 +3128,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             }
             makeTempDiceRole(odd_bet, dontcome_nine_odd_parent_bet, bet_icon_size);
             setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
-            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+            addAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
         } else {
             createBetReachedLimitDialog();
         }
@@ -3161,7 +3161,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             }
             makeTempDiceRole(odd_bet, dontcome_eight_odd_parent_bet, bet_icon_size);
             setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
-            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+            addAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
         } else {
             createBetReachedLimitDialog();
         }
@@ -3194,7 +3194,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             }
             makeTempDiceRole(odd_bet, dontcome_six_odd_parent_bet, bet_icon_size);
             setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
-            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+            addAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
         } else {
             createBetReachedLimitDialog();
         }
@@ -3227,7 +3227,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             }
             makeTempDiceRole(odd_bet, dontcome_five_odd_parent_bet, bet_icon_size);
             setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
-            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+            addAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
         } else {
             createBetReachedLimitDialog();
         }
@@ -3260,7 +3260,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             }
             makeTempDiceRole(odd_bet, dontcome_four_odd_parent_bet, bet_icon_size);
             setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
-            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+            addAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
         } else {
             createBetReachedLimitDialog();
         }
@@ -3293,7 +3293,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             }
             makeTempDiceRole(odd_bet, come_ten_odd_parent_bet, bet_icon_size);
             setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
-            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+            addAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
         } else {
             createBetReachedLimitDialog();
         }
@@ -3326,7 +3326,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
             }
             makeTempDiceRole(odd_bet, come_nine_odd_parent_bet, bet_icon_size);
             setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
-            getAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
+            addAmount((double) Constants.CURRENT_SELECTED_CHIP_AMOUNT, items_count[4]);
         } else {
             createBetReachedLimitDialog();
         }
@@ -3566,7 +3566,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 }
                 makeTempDiceRole(bet, pass_line_odd_parent_view, bet_icon_size);
                 setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
-                getAmount(Double.valueOf(Constants.CURRENT_SELECTED_CHIP_AMOUNT), items_count[4]);
+                addAmount(Double.valueOf(Constants.CURRENT_SELECTED_CHIP_AMOUNT), items_count[4]);
             } else {
                 createBetReachedLimitDialog();
             }
@@ -3615,7 +3615,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 }
                 makeTempDiceRole(bet, dont_pass_bar_odd_parent_view, bet_icon_size);
                 setUndoBets(selectedID, Constants.CURRENT_SELECTED_CHIP_AMOUNT);
-                getAmount(Double.valueOf(Constants.CURRENT_SELECTED_CHIP_AMOUNT), items_count[4]);
+                addAmount(Double.valueOf(Constants.CURRENT_SELECTED_CHIP_AMOUNT), items_count[4]);
             } else {
                 createBetReachedLimitDialog();
             }
@@ -4200,7 +4200,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
 	}
 
-	private void getAmount(Double count_value, String position_value) {
+	private void addAmount(Double count_value, String position_value) {
 
 		String  value  =  myPrefs.getString(position_value,"0");
 		val = Double.parseDouble(value);
