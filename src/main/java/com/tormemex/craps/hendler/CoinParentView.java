@@ -81,10 +81,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout getPassLineParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                       RelativeLayout.LayoutParams pass_line_Parem) {
+                                                       RelativeLayout.LayoutParams params) {
         if (PASS_LINE_VIEW == null) {
             PASS_LINE_VIEW = new RelativeLayout(mContext);
-            PASS_LINE_VIEW.setLayoutParams(pass_line_Parem);
+            PASS_LINE_VIEW.setLayoutParams(params);
             PASS_LINE_VIEW.setId(ParentRelativeViewIDs.PASSLINE_VIEW);
             layout_topbar.addView(PASS_LINE_VIEW);
             return PASS_LINE_VIEW;
@@ -94,10 +94,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDontPassBarParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                          RelativeLayout.LayoutParams pass_line_Parem) {
+                                                          RelativeLayout.LayoutParams params) {
         if (DONT_PASS_BAR_VIEW == null) {
             DONT_PASS_BAR_VIEW = new RelativeLayout(mContext);
-            DONT_PASS_BAR_VIEW.setLayoutParams(pass_line_Parem);
+            DONT_PASS_BAR_VIEW.setLayoutParams(params);
             DONT_PASS_BAR_VIEW.setId(ParentRelativeViewIDs.DONT_PASSLINE_VIEW);
             layout_topbar.addView(DONT_PASS_BAR_VIEW);
             return DONT_PASS_BAR_VIEW;
@@ -107,10 +107,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDontPassBarOddParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                             RelativeLayout.LayoutParams pass_line_Parem) {
+                                                             RelativeLayout.LayoutParams params) {
         if (DONT_PASS_BAR_ODD_PARENT_VIEW == null) {
             DONT_PASS_BAR_ODD_PARENT_VIEW = new RelativeLayout(mContext);
-            DONT_PASS_BAR_ODD_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DONT_PASS_BAR_ODD_PARENT_VIEW.setLayoutParams(params);
             DONT_PASS_BAR_ODD_PARENT_VIEW.setId(ParentRelativeViewIDs.DONT_PASSLINE_VIEW_ODD);
             layout_topbar.addView(DONT_PASS_BAR_ODD_PARENT_VIEW);
             return DONT_PASS_BAR_ODD_PARENT_VIEW;
@@ -120,10 +120,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getFieldParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                    RelativeLayout.LayoutParams pass_line_Parem) {
+                                                    RelativeLayout.LayoutParams params) {
         if (FIELD_VIEW == null) {
             FIELD_VIEW = new RelativeLayout(mContext);
-            FIELD_VIEW.setLayoutParams(pass_line_Parem);
+            FIELD_VIEW.setLayoutParams(params);
             FIELD_VIEW.setId(ParentRelativeViewIDs.FIELD_BET);
             layout_topbar.addView(FIELD_VIEW);
             return FIELD_VIEW;
@@ -134,10 +134,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout getComeFourParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                       RelativeLayout.LayoutParams pass_line_Parem) {
+                                                       RelativeLayout.LayoutParams params) {
         if (COME_FOUR_PARENT_VIEW == null) {
             COME_FOUR_PARENT_VIEW = new RelativeLayout(mContext);
-            COME_FOUR_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            COME_FOUR_PARENT_VIEW.setLayoutParams(params);
             COME_FOUR_PARENT_VIEW.setId(ParentRelativeViewIDs.COME_FOUR_TOP_BET);
             layout_topbar.addView(COME_FOUR_PARENT_VIEW);
             return COME_FOUR_PARENT_VIEW;
@@ -148,10 +148,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout getComeFiveParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                       RelativeLayout.LayoutParams pass_line_Parem) {
+                                                       RelativeLayout.LayoutParams params) {
         if (COME_FIVE_PARENT_VIEW == null) {
             COME_FIVE_PARENT_VIEW = new RelativeLayout(mContext);
-            COME_FIVE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            COME_FIVE_PARENT_VIEW.setLayoutParams(params);
             COME_FIVE_PARENT_VIEW.setId(ParentRelativeViewIDs.COME_FIVE_TOP_BET);
             layout_topbar.addView(COME_FIVE_PARENT_VIEW);
             return COME_FIVE_PARENT_VIEW;
@@ -161,10 +161,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getComeSixParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                      RelativeLayout.LayoutParams pass_line_Parem) {
+                                                      RelativeLayout.LayoutParams params) {
         if (COME_SIX_PARENT_VIEW == null) {
             COME_SIX_PARENT_VIEW = new RelativeLayout(mContext);
-            COME_SIX_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            COME_SIX_PARENT_VIEW.setLayoutParams(params);
             COME_SIX_PARENT_VIEW.setId(ParentRelativeViewIDs.COME_SIX_TOP_BET);
             layout_topbar.addView(COME_SIX_PARENT_VIEW);
             return COME_SIX_PARENT_VIEW;
@@ -174,10 +174,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getComeEightParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (COME_EIGHT_PARENT_VIEW == null) {
             COME_EIGHT_PARENT_VIEW = new RelativeLayout(mContext);
-            COME_EIGHT_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            COME_EIGHT_PARENT_VIEW.setLayoutParams(params);
             COME_EIGHT_PARENT_VIEW.setId(ParentRelativeViewIDs.COME_EIGHT_TOP_BET);
             layout_topbar.addView(COME_EIGHT_PARENT_VIEW);
             return COME_EIGHT_PARENT_VIEW;
@@ -187,10 +187,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getComeNineParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                       RelativeLayout.LayoutParams pass_line_Parem) {
+                                                       RelativeLayout.LayoutParams params) {
         if (COME_NINE_PARENT_VIEW == null) {
             COME_NINE_PARENT_VIEW = new RelativeLayout(mContext);
-            COME_NINE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            COME_NINE_PARENT_VIEW.setLayoutParams(params);
             COME_NINE_PARENT_VIEW.setId(ParentRelativeViewIDs.COME_NINE_TOP_BET);
             layout_topbar.addView(COME_NINE_PARENT_VIEW);
             return COME_NINE_PARENT_VIEW;
@@ -200,10 +200,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getComeTenParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                      RelativeLayout.LayoutParams pass_line_Parem) {
+                                                      RelativeLayout.LayoutParams params) {
         if (COME_TEN_PARENT_VIEW == null) {
             COME_TEN_PARENT_VIEW = new RelativeLayout(mContext);
-            COME_TEN_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            COME_TEN_PARENT_VIEW.setLayoutParams(params);
             COME_TEN_PARENT_VIEW.setId(ParentRelativeViewIDs.COME_TEN_TOP_BET);
             layout_topbar.addView(COME_TEN_PARENT_VIEW);
             return COME_TEN_PARENT_VIEW;
@@ -214,10 +214,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout getComeFourOddParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                          RelativeLayout.LayoutParams pass_line_Parem) {
+                                                          RelativeLayout.LayoutParams params) {
         if (COME_FOUR_ODD_PARENT_VIEW == null) {
             COME_FOUR_ODD_PARENT_VIEW = new RelativeLayout(mContext);
-            COME_FOUR_ODD_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            COME_FOUR_ODD_PARENT_VIEW.setLayoutParams(params);
             COME_FOUR_ODD_PARENT_VIEW.setId(ParentRelativeViewIDs.COME_FOUR_TOP_BET_ODD);
             layout_topbar.addView(COME_FOUR_ODD_PARENT_VIEW);
             return COME_FOUR_ODD_PARENT_VIEW;
@@ -228,10 +228,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout getComeFiveOddParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                          RelativeLayout.LayoutParams pass_line_Parem) {
+                                                          RelativeLayout.LayoutParams params) {
         if (COME_FIVE_ODD_PARENT_VIEW == null) {
             COME_FIVE_ODD_PARENT_VIEW = new RelativeLayout(mContext);
-            COME_FIVE_ODD_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            COME_FIVE_ODD_PARENT_VIEW.setLayoutParams(params);
             COME_FIVE_ODD_PARENT_VIEW.setId(ParentRelativeViewIDs.COME_FIVE_TOP_BET_ODD);
             layout_topbar.addView(COME_FIVE_ODD_PARENT_VIEW);
             return COME_FIVE_ODD_PARENT_VIEW;
@@ -241,10 +241,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getComeSixOddParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                         RelativeLayout.LayoutParams pass_line_Parem) {
+                                                         RelativeLayout.LayoutParams params) {
         if (COME_SIX_ODD_PARENT_VIEW == null) {
             COME_SIX_ODD_PARENT_VIEW = new RelativeLayout(mContext);
-            COME_SIX_ODD_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            COME_SIX_ODD_PARENT_VIEW.setLayoutParams(params);
             COME_SIX_ODD_PARENT_VIEW.setId(ParentRelativeViewIDs.COME_SIX_TOP_BET_ODD);
             layout_topbar.addView(COME_SIX_ODD_PARENT_VIEW);
             return COME_SIX_ODD_PARENT_VIEW;
@@ -254,10 +254,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getComeEightOddParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                           RelativeLayout.LayoutParams pass_line_Parem) {
+                                                           RelativeLayout.LayoutParams params) {
         if (COME_EIGHT_ODD_PARENT_VIEW == null) {
             COME_EIGHT_ODD_PARENT_VIEW = new RelativeLayout(mContext);
-            COME_EIGHT_ODD_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            COME_EIGHT_ODD_PARENT_VIEW.setLayoutParams(params);
             COME_EIGHT_ODD_PARENT_VIEW.setId(ParentRelativeViewIDs.COME_EIGHT_TOP_BET_ODD);
             layout_topbar.addView(COME_EIGHT_ODD_PARENT_VIEW);
             return COME_EIGHT_ODD_PARENT_VIEW;
@@ -267,10 +267,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getComeNineOddParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                          RelativeLayout.LayoutParams pass_line_Parem) {
+                                                          RelativeLayout.LayoutParams params) {
         if (COME_NINE_ODD_PARENT_VIEW == null) {
             COME_NINE_ODD_PARENT_VIEW = new RelativeLayout(mContext);
-            COME_NINE_ODD_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            COME_NINE_ODD_PARENT_VIEW.setLayoutParams(params);
             COME_NINE_ODD_PARENT_VIEW.setId(ParentRelativeViewIDs.COME_NINE_TOP_BET_ODD);
             layout_topbar.addView(COME_NINE_ODD_PARENT_VIEW);
             return COME_NINE_ODD_PARENT_VIEW;
@@ -280,10 +280,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getComeTenOddParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                         RelativeLayout.LayoutParams pass_line_Parem) {
+                                                         RelativeLayout.LayoutParams params) {
         if (COME_TEN_ODD_PARENT_VIEW == null) {
             COME_TEN_ODD_PARENT_VIEW = new RelativeLayout(mContext);
-            COME_TEN_ODD_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            COME_TEN_ODD_PARENT_VIEW.setLayoutParams(params);
             COME_TEN_ODD_PARENT_VIEW.setId(ParentRelativeViewIDs.COME_TEN_TOP_BET_ODD);
             layout_topbar.addView(COME_TEN_ODD_PARENT_VIEW);
             return COME_TEN_ODD_PARENT_VIEW;
@@ -293,10 +293,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDontComeFourOddParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                              RelativeLayout.LayoutParams pass_line_Parem) {
+                                                              RelativeLayout.LayoutParams params) {
         if (DONTCOME_FOUR_ODD_PARENT_VIEW == null) {
             DONTCOME_FOUR_ODD_PARENT_VIEW = new RelativeLayout(mContext);
-            DONTCOME_FOUR_ODD_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DONTCOME_FOUR_ODD_PARENT_VIEW.setLayoutParams(params);
             DONTCOME_FOUR_ODD_PARENT_VIEW.setId(ParentRelativeViewIDs.DONT_COME_FOUR_TOP_BET_ODD);
             layout_topbar.addView(DONTCOME_FOUR_ODD_PARENT_VIEW);
             return DONTCOME_FOUR_ODD_PARENT_VIEW;
@@ -307,10 +307,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout getDontComeFiveOddParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                              RelativeLayout.LayoutParams pass_line_Parem) {
+                                                              RelativeLayout.LayoutParams params) {
         if (DONTCOME_FIVE_ODD_PARENT_VIEW == null) {
             DONTCOME_FIVE_ODD_PARENT_VIEW = new RelativeLayout(mContext);
-            DONTCOME_FIVE_ODD_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DONTCOME_FIVE_ODD_PARENT_VIEW.setLayoutParams(params);
             DONTCOME_FIVE_ODD_PARENT_VIEW.setId(ParentRelativeViewIDs.DONT_COME_FIVE_TOP_BET_ODD);
             layout_topbar.addView(DONTCOME_FIVE_ODD_PARENT_VIEW);
             return DONTCOME_FIVE_ODD_PARENT_VIEW;
@@ -320,10 +320,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDontComeSixOddParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                             RelativeLayout.LayoutParams pass_line_Parem) {
+                                                             RelativeLayout.LayoutParams params) {
         if (DONTCOME_SIX_ODD_PARENT_VIEW == null) {
             DONTCOME_SIX_ODD_PARENT_VIEW = new RelativeLayout(mContext);
-            DONTCOME_SIX_ODD_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DONTCOME_SIX_ODD_PARENT_VIEW.setLayoutParams(params);
             DONTCOME_SIX_ODD_PARENT_VIEW.setId(ParentRelativeViewIDs.DONT_COME_SIX_TOP_BET_ODD);
             layout_topbar.addView(DONTCOME_SIX_ODD_PARENT_VIEW);
             return DONTCOME_SIX_ODD_PARENT_VIEW;
@@ -333,10 +333,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDontComeEightOddParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                               RelativeLayout.LayoutParams pass_line_Parem) {
+                                                               RelativeLayout.LayoutParams params) {
         if (DONTCOME_EIGHT_ODD_PARENT_VIEW == null) {
             DONTCOME_EIGHT_ODD_PARENT_VIEW = new RelativeLayout(mContext);
-            DONTCOME_EIGHT_ODD_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DONTCOME_EIGHT_ODD_PARENT_VIEW.setLayoutParams(params);
             DONTCOME_EIGHT_ODD_PARENT_VIEW.setId(ParentRelativeViewIDs.DONT_COME_EIGHT_TOP_BET_ODD);
             layout_topbar.addView(DONTCOME_EIGHT_ODD_PARENT_VIEW);
             return DONTCOME_EIGHT_ODD_PARENT_VIEW;
@@ -346,10 +346,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDontComeNineOddParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                              RelativeLayout.LayoutParams pass_line_Parem) {
+                                                              RelativeLayout.LayoutParams params) {
         if (DONTCOME_NINE_ODD_PARENT_VIEW == null) {
             DONTCOME_NINE_ODD_PARENT_VIEW = new RelativeLayout(mContext);
-            DONTCOME_NINE_ODD_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DONTCOME_NINE_ODD_PARENT_VIEW.setLayoutParams(params);
             DONTCOME_NINE_ODD_PARENT_VIEW.setId(ParentRelativeViewIDs.DONT_COME_NINE_TOP_BET_ODD);
             layout_topbar.addView(DONTCOME_NINE_ODD_PARENT_VIEW);
             return DONTCOME_NINE_ODD_PARENT_VIEW;
@@ -359,10 +359,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDontComeTenOddParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                             RelativeLayout.LayoutParams pass_line_Parem) {
+                                                             RelativeLayout.LayoutParams params) {
         if (DONTCOME_TEN_ODD_PARENT_VIEW == null) {
             DONTCOME_TEN_ODD_PARENT_VIEW = new RelativeLayout(mContext);
-            DONTCOME_TEN_ODD_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DONTCOME_TEN_ODD_PARENT_VIEW.setLayoutParams(params);
             DONTCOME_TEN_ODD_PARENT_VIEW.setId(ParentRelativeViewIDs.DONT_COME_TEN_TOP_BET_ODD);
             layout_topbar.addView(DONTCOME_TEN_ODD_PARENT_VIEW);
             return DONTCOME_TEN_ODD_PARENT_VIEW;
@@ -372,10 +372,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDontComeTenParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                          RelativeLayout.LayoutParams pass_line_Parem) {
+                                                          RelativeLayout.LayoutParams params) {
         if (DONTCOME_TEN_PARENT_VIEW == null) {
             DONTCOME_TEN_PARENT_VIEW = new RelativeLayout(mContext);
-            DONTCOME_TEN_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DONTCOME_TEN_PARENT_VIEW.setLayoutParams(params);
             DONTCOME_TEN_PARENT_VIEW.setId(ParentRelativeViewIDs.DONT_COME_TEN_TOP_BET);
             layout_topbar.addView(DONTCOME_TEN_PARENT_VIEW);
             return DONTCOME_TEN_PARENT_VIEW;
@@ -385,10 +385,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDontComeFourParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                           RelativeLayout.LayoutParams pass_line_Parem) {
+                                                           RelativeLayout.LayoutParams params) {
         if (DONTCOME_FOUR_PARENT_VIEW == null) {
             DONTCOME_FOUR_PARENT_VIEW = new RelativeLayout(mContext);
-            DONTCOME_FOUR_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DONTCOME_FOUR_PARENT_VIEW.setLayoutParams(params);
             DONTCOME_FOUR_PARENT_VIEW.setId(ParentRelativeViewIDs.DONT_COME_FOUR_TOP_BET);
             layout_topbar.addView(DONTCOME_FOUR_PARENT_VIEW);
             return DONTCOME_FOUR_PARENT_VIEW;
@@ -399,10 +399,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout getDontComeFiveParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                           RelativeLayout.LayoutParams pass_line_Parem) {
+                                                           RelativeLayout.LayoutParams params) {
         if (DONTCOME_FIVE_PARENT_VIEW == null) {
             DONTCOME_FIVE_PARENT_VIEW = new RelativeLayout(mContext);
-            DONTCOME_FIVE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DONTCOME_FIVE_PARENT_VIEW.setLayoutParams(params);
             DONTCOME_FIVE_PARENT_VIEW.setId(ParentRelativeViewIDs.DONT_COME_FIVE_TOP_BET);
             layout_topbar.addView(DONTCOME_FIVE_PARENT_VIEW);
             return DONTCOME_FIVE_PARENT_VIEW;
@@ -412,10 +412,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDontComeSixParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                          RelativeLayout.LayoutParams pass_line_Parem) {
+                                                          RelativeLayout.LayoutParams params) {
         if (DONTCOME_SIX_PARENT_VIEW == null) {
             DONTCOME_SIX_PARENT_VIEW = new RelativeLayout(mContext);
-            DONTCOME_SIX_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DONTCOME_SIX_PARENT_VIEW.setLayoutParams(params);
             DONTCOME_SIX_PARENT_VIEW.setId(ParentRelativeViewIDs.DONT_COME_SIX_TOP_BET);
             layout_topbar.addView(DONTCOME_SIX_PARENT_VIEW);
             return DONTCOME_SIX_PARENT_VIEW;
@@ -425,10 +425,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDontComeEightParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                            RelativeLayout.LayoutParams pass_line_Parem) {
+                                                            RelativeLayout.LayoutParams params) {
         if (DONTCOME_EIGHT_PARENT_VIEW == null) {
             DONTCOME_EIGHT_PARENT_VIEW = new RelativeLayout(mContext);
-            DONTCOME_EIGHT_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DONTCOME_EIGHT_PARENT_VIEW.setLayoutParams(params);
             DONTCOME_EIGHT_PARENT_VIEW.setId(ParentRelativeViewIDs.DONT_COME_EIGHT_TOP_BET);
             layout_topbar.addView(DONTCOME_EIGHT_PARENT_VIEW);
             return DONTCOME_EIGHT_PARENT_VIEW;
@@ -438,10 +438,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDontComeNineParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                           RelativeLayout.LayoutParams pass_line_Parem) {
+                                                           RelativeLayout.LayoutParams params) {
         if (DONTCOME_NINE_PARENT_VIEW == null) {
             DONTCOME_NINE_PARENT_VIEW = new RelativeLayout(mContext);
-            DONTCOME_NINE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DONTCOME_NINE_PARENT_VIEW.setLayoutParams(params);
             DONTCOME_NINE_PARENT_VIEW.setId(ParentRelativeViewIDs.DONT_COME_NINE_TOP_BET);
             layout_topbar.addView(DONTCOME_NINE_PARENT_VIEW);
             return DONTCOME_NINE_PARENT_VIEW;
@@ -452,10 +452,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout getDontComeBarParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                          RelativeLayout.LayoutParams pass_line_Parem) {
+                                                          RelativeLayout.LayoutParams params) {
         if (DONT_COME_BAR_VIEW == null) {
             DONT_COME_BAR_VIEW = new RelativeLayout(mContext);
-            DONT_COME_BAR_VIEW.setLayoutParams(pass_line_Parem);
+            DONT_COME_BAR_VIEW.setLayoutParams(params);
             DONT_COME_BAR_VIEW.setId(GamePlayActivity.ID_IV_DONT_COME_COIN_PARENT_VIEW);
             layout_topbar.addView(DONT_COME_BAR_VIEW);
             return DONT_COME_BAR_VIEW;
@@ -466,10 +466,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout getBig6ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                   RelativeLayout.LayoutParams pass_line_Parem) {
+                                                   RelativeLayout.LayoutParams params) {
         if (BIG_6_PARENT_VIEW == null) {
             BIG_6_PARENT_VIEW = new RelativeLayout(mContext);
-            BIG_6_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            BIG_6_PARENT_VIEW.setLayoutParams(params);
             BIG_6_PARENT_VIEW.setId(ParentRelativeViewIDs.BIG_6);
             layout_topbar.addView(BIG_6_PARENT_VIEW);
             return BIG_6_PARENT_VIEW;
@@ -480,10 +480,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout getBig8ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                   RelativeLayout.LayoutParams pass_line_Parem) {
+                                                   RelativeLayout.LayoutParams params) {
         if (BIG_8_PARENT_VIEW == null) {
             BIG_8_PARENT_VIEW = new RelativeLayout(mContext);
-            BIG_8_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            BIG_8_PARENT_VIEW.setLayoutParams(params);
             BIG_8_PARENT_VIEW.setId(ParentRelativeViewIDs.BIG_8);
             layout_topbar.addView(BIG_8_PARENT_VIEW);
             return BIG_8_PARENT_VIEW;
@@ -493,10 +493,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout get4ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                RelativeLayout.LayoutParams pass_line_Parem) {
+                                                RelativeLayout.LayoutParams params) {
         if (FOUR_PARENT_VIEW == null) {
             FOUR_PARENT_VIEW = new RelativeLayout(mContext);
-            FOUR_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            FOUR_PARENT_VIEW.setLayoutParams(params);
             FOUR_PARENT_VIEW.setId(ParentRelativeViewIDs.FOUR_BET);
             layout_topbar.addView(FOUR_PARENT_VIEW);
             return FOUR_PARENT_VIEW;
@@ -506,10 +506,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout get5ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                RelativeLayout.LayoutParams pass_line_Parem) {
+                                                RelativeLayout.LayoutParams params) {
         if (FIVE_PARENT_VIEW == null) {
             FIVE_PARENT_VIEW = new RelativeLayout(mContext);
-            FIVE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            FIVE_PARENT_VIEW.setLayoutParams(params);
             FIVE_PARENT_VIEW.setId(ParentRelativeViewIDs.FIVE_BET);
             layout_topbar.addView(FIVE_PARENT_VIEW);
             return FIVE_PARENT_VIEW;
@@ -519,10 +519,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout get6ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                RelativeLayout.LayoutParams pass_line_Parem) {
+                                                RelativeLayout.LayoutParams params) {
         if (SIX_PARENT_VIEW == null) {
             SIX_PARENT_VIEW = new RelativeLayout(mContext);
-            SIX_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            SIX_PARENT_VIEW.setLayoutParams(params);
             SIX_PARENT_VIEW.setId(ParentRelativeViewIDs.SIX_BET);
             layout_topbar.addView(SIX_PARENT_VIEW);
             return SIX_PARENT_VIEW;
@@ -532,10 +532,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout get8ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                RelativeLayout.LayoutParams pass_line_Parem) {
+                                                RelativeLayout.LayoutParams params) {
         if (EIGHT_PARENT_VIEW == null) {
             EIGHT_PARENT_VIEW = new RelativeLayout(mContext);
-            EIGHT_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            EIGHT_PARENT_VIEW.setLayoutParams(params);
             EIGHT_PARENT_VIEW.setId(ParentRelativeViewIDs.EIGHT_BET);
             layout_topbar.addView(EIGHT_PARENT_VIEW);
             return EIGHT_PARENT_VIEW;
@@ -545,10 +545,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout get9ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                RelativeLayout.LayoutParams pass_line_Parem) {
+                                                RelativeLayout.LayoutParams params) {
         if (NINE_PARENT_VIEW == null) {
             NINE_PARENT_VIEW = new RelativeLayout(mContext);
-            NINE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            NINE_PARENT_VIEW.setLayoutParams(params);
             NINE_PARENT_VIEW.setId(ParentRelativeViewIDs.NINE_BET);
             layout_topbar.addView(NINE_PARENT_VIEW);
             return NINE_PARENT_VIEW;
@@ -558,10 +558,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getCCParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                 RelativeLayout.LayoutParams pass_line_Parem) {
+                                                 RelativeLayout.LayoutParams params) {
         if (CC_PARENT_VIEW == null) {
             CC_PARENT_VIEW = new RelativeLayout(mContext);
-            CC_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            CC_PARENT_VIEW.setLayoutParams(params);
             CC_PARENT_VIEW.setId(99);
             layout_topbar.addView(CC_PARENT_VIEW);
             return CC_PARENT_VIEW;
@@ -571,10 +571,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getEEParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                 RelativeLayout.LayoutParams pass_line_Parem) {
+                                                 RelativeLayout.LayoutParams params) {
         if (EE_PARENT_VIEW == null) {
             EE_PARENT_VIEW = new RelativeLayout(mContext);
-            EE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            EE_PARENT_VIEW.setLayoutParams(params);
             EE_PARENT_VIEW.setId(99);
             layout_topbar.addView(EE_PARENT_VIEW);
             return EE_PARENT_VIEW;
@@ -584,10 +584,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout get10ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                 RelativeLayout.LayoutParams pass_line_Parem) {
+                                                 RelativeLayout.LayoutParams params) {
         if (TEN_PARENT_VIEW == null) {
             TEN_PARENT_VIEW = new RelativeLayout(mContext);
-            TEN_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            TEN_PARENT_VIEW.setLayoutParams(params);
             TEN_PARENT_VIEW.setId(ParentRelativeViewIDs.TEN_BET);
             layout_topbar.addView(TEN_PARENT_VIEW);
             return TEN_PARENT_VIEW;
@@ -597,10 +597,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getFourUpperParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (FOUR_UPPER_PARENT_VIEW == null) {
             FOUR_UPPER_PARENT_VIEW = new RelativeLayout(mContext);
-            FOUR_UPPER_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            FOUR_UPPER_PARENT_VIEW.setLayoutParams(params);
             FOUR_UPPER_PARENT_VIEW.setId(ParentRelativeViewIDs.FOUR_UPPER);
             layout_topbar.addView(FOUR_UPPER_PARENT_VIEW);
             return FOUR_UPPER_PARENT_VIEW;
@@ -610,10 +610,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getFourMiddleParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                         RelativeLayout.LayoutParams pass_line_Parem) {
+                                                         RelativeLayout.LayoutParams params) {
         if (FOUR_MIDDLE_PARENT_VIEW == null) {
             FOUR_MIDDLE_PARENT_VIEW = new RelativeLayout(mContext);
-            FOUR_MIDDLE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            FOUR_MIDDLE_PARENT_VIEW.setLayoutParams(params);
             FOUR_MIDDLE_PARENT_VIEW.setId(ParentRelativeViewIDs.FOUR_MIDDLE);
             layout_topbar.addView(FOUR_MIDDLE_PARENT_VIEW);
             return FOUR_MIDDLE_PARENT_VIEW;
@@ -623,10 +623,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getFourLowerParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (FOUR_LOWER_PARENT_VIEW == null) {
             FOUR_LOWER_PARENT_VIEW = new RelativeLayout(mContext);
-            FOUR_LOWER_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            FOUR_LOWER_PARENT_VIEW.setLayoutParams(params);
             FOUR_LOWER_PARENT_VIEW.setId(ParentRelativeViewIDs.FOUR_LOWER);
             layout_topbar.addView(FOUR_LOWER_PARENT_VIEW);
             return FOUR_LOWER_PARENT_VIEW;
@@ -636,10 +636,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getSixUpperParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                       RelativeLayout.LayoutParams pass_line_Parem) {
+                                                       RelativeLayout.LayoutParams params) {
         if (SIX_UPPER_PARENT_VIEW == null) {
             SIX_UPPER_PARENT_VIEW = new RelativeLayout(mContext);
-            SIX_UPPER_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            SIX_UPPER_PARENT_VIEW.setLayoutParams(params);
             SIX_UPPER_PARENT_VIEW.setId(ParentRelativeViewIDs.SIX_UPPER);
             layout_topbar.addView(SIX_UPPER_PARENT_VIEW);
             return SIX_UPPER_PARENT_VIEW;
@@ -649,10 +649,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getSixMiddleParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (SIX_MIDDLE_PARENT_VIEW == null) {
             SIX_MIDDLE_PARENT_VIEW = new RelativeLayout(mContext);
-            SIX_MIDDLE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            SIX_MIDDLE_PARENT_VIEW.setLayoutParams(params);
             SIX_MIDDLE_PARENT_VIEW.setId(ParentRelativeViewIDs.SIX_MIDDLE);
             layout_topbar.addView(SIX_MIDDLE_PARENT_VIEW);
             return SIX_MIDDLE_PARENT_VIEW;
@@ -662,10 +662,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getSixLowerParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                       RelativeLayout.LayoutParams pass_line_Parem) {
+                                                       RelativeLayout.LayoutParams params) {
         if (SIX_LOWER_PARENT_VIEW == null) {
             SIX_LOWER_PARENT_VIEW = new RelativeLayout(mContext);
-            SIX_LOWER_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            SIX_LOWER_PARENT_VIEW.setLayoutParams(params);
             SIX_LOWER_PARENT_VIEW.setId(ParentRelativeViewIDs.SIX_LOWER);
             layout_topbar.addView(SIX_LOWER_PARENT_VIEW);
             return SIX_LOWER_PARENT_VIEW;
@@ -675,10 +675,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getEightUpperParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                         RelativeLayout.LayoutParams pass_line_Parem) {
+                                                         RelativeLayout.LayoutParams params) {
         if (EIGHT_UPPER_PARENT_VIEW == null) {
             EIGHT_UPPER_PARENT_VIEW = new RelativeLayout(mContext);
-            EIGHT_UPPER_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            EIGHT_UPPER_PARENT_VIEW.setLayoutParams(params);
             EIGHT_UPPER_PARENT_VIEW.setId(ParentRelativeViewIDs.EIGHT_UPPER);
             layout_topbar.addView(EIGHT_UPPER_PARENT_VIEW);
             return EIGHT_UPPER_PARENT_VIEW;
@@ -688,10 +688,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getEightMiddleParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                          RelativeLayout.LayoutParams pass_line_Parem) {
+                                                          RelativeLayout.LayoutParams params) {
         if (EIGHT_MIDDLE_PARENT_VIEW == null) {
             EIGHT_MIDDLE_PARENT_VIEW = new RelativeLayout(mContext);
-            EIGHT_MIDDLE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            EIGHT_MIDDLE_PARENT_VIEW.setLayoutParams(params);
             EIGHT_MIDDLE_PARENT_VIEW.setId(ParentRelativeViewIDs.EIGHT_MIDDLE);
             layout_topbar.addView(EIGHT_MIDDLE_PARENT_VIEW);
             return EIGHT_MIDDLE_PARENT_VIEW;
@@ -701,10 +701,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getEightLowerParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                         RelativeLayout.LayoutParams pass_line_Parem) {
+                                                         RelativeLayout.LayoutParams params) {
         if (EIGHT_LOWER_PARENT_VIEW == null) {
             EIGHT_LOWER_PARENT_VIEW = new RelativeLayout(mContext);
-            EIGHT_LOWER_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            EIGHT_LOWER_PARENT_VIEW.setLayoutParams(params);
             EIGHT_LOWER_PARENT_VIEW.setId(ParentRelativeViewIDs.EIGHT_LOWER);
             layout_topbar.addView(EIGHT_LOWER_PARENT_VIEW);
             return EIGHT_LOWER_PARENT_VIEW;
@@ -714,10 +714,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getNineUpperParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (NINE_UPPER_PARENT_VIEW == null) {
             NINE_UPPER_PARENT_VIEW = new RelativeLayout(mContext);
-            NINE_UPPER_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            NINE_UPPER_PARENT_VIEW.setLayoutParams(params);
             NINE_UPPER_PARENT_VIEW.setId(ParentRelativeViewIDs.NINE_UPPER);
             layout_topbar.addView(NINE_UPPER_PARENT_VIEW);
             return NINE_UPPER_PARENT_VIEW;
@@ -727,10 +727,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getNineMiddleParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                         RelativeLayout.LayoutParams pass_line_Parem) {
+                                                         RelativeLayout.LayoutParams params) {
         if (NINE_MIDDLE_PARENT_VIEW == null) {
             NINE_MIDDLE_PARENT_VIEW = new RelativeLayout(mContext);
-            NINE_MIDDLE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            NINE_MIDDLE_PARENT_VIEW.setLayoutParams(params);
             NINE_MIDDLE_PARENT_VIEW.setId(ParentRelativeViewIDs.NINE_MIDDLE);
             layout_topbar.addView(NINE_MIDDLE_PARENT_VIEW);
             return NINE_MIDDLE_PARENT_VIEW;
@@ -740,10 +740,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getNineLowerParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (NINE_LOWER_PARENT_VIEW == null) {
             NINE_LOWER_PARENT_VIEW = new RelativeLayout(mContext);
-            NINE_LOWER_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            NINE_LOWER_PARENT_VIEW.setLayoutParams(params);
             NINE_LOWER_PARENT_VIEW.setId(ParentRelativeViewIDs.NINE_LOWER);
             layout_topbar.addView(NINE_LOWER_PARENT_VIEW);
             return NINE_LOWER_PARENT_VIEW;
@@ -753,10 +753,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getTenUpperParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                       RelativeLayout.LayoutParams pass_line_Parem) {
+                                                       RelativeLayout.LayoutParams params) {
         if (TEN_UPPER_PARENT_VIEW == null) {
             TEN_UPPER_PARENT_VIEW = new RelativeLayout(mContext);
-            TEN_UPPER_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            TEN_UPPER_PARENT_VIEW.setLayoutParams(params);
             TEN_UPPER_PARENT_VIEW.setId(ParentRelativeViewIDs.TEN_UPPER);
             layout_topbar.addView(TEN_UPPER_PARENT_VIEW);
             return TEN_UPPER_PARENT_VIEW;
@@ -766,10 +766,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getTenMiddleParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (TEN_MIDDLE_PARENT_VIEW == null) {
             TEN_MIDDLE_PARENT_VIEW = new RelativeLayout(mContext);
-            TEN_MIDDLE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            TEN_MIDDLE_PARENT_VIEW.setLayoutParams(params);
             TEN_MIDDLE_PARENT_VIEW.setId(ParentRelativeViewIDs.TEN_MIDDLE);
             layout_topbar.addView(TEN_MIDDLE_PARENT_VIEW);
             return TEN_MIDDLE_PARENT_VIEW;
@@ -779,10 +779,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getTenLowerParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                       RelativeLayout.LayoutParams pass_line_Parem) {
+                                                       RelativeLayout.LayoutParams params) {
         if (TEN_LOWER_PARENT_VIEW == null) {
             TEN_LOWER_PARENT_VIEW = new RelativeLayout(mContext);
-            TEN_LOWER_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            TEN_LOWER_PARENT_VIEW.setLayoutParams(params);
             TEN_LOWER_PARENT_VIEW.setId(ParentRelativeViewIDs.TEN_LOWER);
             layout_topbar.addView(TEN_LOWER_PARENT_VIEW);
             return TEN_LOWER_PARENT_VIEW;
@@ -793,10 +793,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout getFiveUpperParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (FIVE_UPPER_PARENT_VIEW == null) {
             FIVE_UPPER_PARENT_VIEW = new RelativeLayout(mContext);
-            FIVE_UPPER_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            FIVE_UPPER_PARENT_VIEW.setLayoutParams(params);
             FIVE_UPPER_PARENT_VIEW.setId(ParentRelativeViewIDs.FIVE_UPPER);
             layout_topbar.addView(FIVE_UPPER_PARENT_VIEW);
             return FIVE_UPPER_PARENT_VIEW;
@@ -806,10 +806,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getFiveMiddleParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                         RelativeLayout.LayoutParams pass_line_Parem) {
+                                                         RelativeLayout.LayoutParams params) {
         if (FIVE_MIDDLE_PARENT_VIEW == null) {
             FIVE_MIDDLE_PARENT_VIEW = new RelativeLayout(mContext);
-            FIVE_MIDDLE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            FIVE_MIDDLE_PARENT_VIEW.setLayoutParams(params);
             FIVE_MIDDLE_PARENT_VIEW.setId(ParentRelativeViewIDs.FIVE_MIDDLE);
             layout_topbar.addView(FIVE_MIDDLE_PARENT_VIEW);
             return FIVE_MIDDLE_PARENT_VIEW;
@@ -819,10 +819,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getFiveLowerParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (FIVE_LOWER_PARENT_VIEW == null) {
             FIVE_LOWER_PARENT_VIEW = new RelativeLayout(mContext);
-            FIVE_LOWER_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            FIVE_LOWER_PARENT_VIEW.setLayoutParams(params);
             FIVE_LOWER_PARENT_VIEW.setId(ParentRelativeViewIDs.FIVE_LOWER);
             layout_topbar.addView(FIVE_LOWER_PARENT_VIEW);
             return FIVE_LOWER_PARENT_VIEW;
@@ -832,10 +832,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getSevenCrapsParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                         RelativeLayout.LayoutParams pass_line_Parem) {
+                                                         RelativeLayout.LayoutParams params) {
         if (SEVEN_CRAPS_PARENT_VIEW == null) {
             SEVEN_CRAPS_PARENT_VIEW = new RelativeLayout(mContext);
-            SEVEN_CRAPS_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            SEVEN_CRAPS_PARENT_VIEW.setLayoutParams(params);
             SEVEN_CRAPS_PARENT_VIEW.setId(ParentRelativeViewIDs.SEVEN_CRAPS);
             layout_topbar.addView(SEVEN_CRAPS_PARENT_VIEW);
             return SEVEN_CRAPS_PARENT_VIEW;
@@ -845,10 +845,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDouble_3_ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (DOUBLE_3_PARENT_VIEW == null) {
             DOUBLE_3_PARENT_VIEW = new RelativeLayout(mContext);
-            DOUBLE_3_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DOUBLE_3_PARENT_VIEW.setLayoutParams(params);
             DOUBLE_3_PARENT_VIEW.setId(ParentRelativeViewIDs.DOUBLE_THREE);
             layout_topbar.addView(DOUBLE_3_PARENT_VIEW);
             return DOUBLE_3_PARENT_VIEW;
@@ -858,10 +858,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDouble_5_ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (DOUBLE_5_PARENT_VIEW == null) {
             DOUBLE_5_PARENT_VIEW = new RelativeLayout(mContext);
-            DOUBLE_5_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DOUBLE_5_PARENT_VIEW.setLayoutParams(params);
             DOUBLE_5_PARENT_VIEW.setId(ParentRelativeViewIDs.DOUBLE_FIVE);
             layout_topbar.addView(DOUBLE_5_PARENT_VIEW);
             return DOUBLE_5_PARENT_VIEW;
@@ -871,10 +871,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDouble_4_ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (DOUBLE_4_PARENT_VIEW == null) {
             DOUBLE_4_PARENT_VIEW = new RelativeLayout(mContext);
-            DOUBLE_4_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DOUBLE_4_PARENT_VIEW.setLayoutParams(params);
             DOUBLE_4_PARENT_VIEW.setId(ParentRelativeViewIDs.DOUBLE_FOUR);
             layout_topbar.addView(DOUBLE_4_PARENT_VIEW);
             return DOUBLE_4_PARENT_VIEW;
@@ -885,10 +885,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout getdouble_2_ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (DOUBLE_2_PARENT_VIEW == null) {
             DOUBLE_2_PARENT_VIEW = new RelativeLayout(mContext);
-            DOUBLE_2_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DOUBLE_2_PARENT_VIEW.setLayoutParams(params);
             DOUBLE_2_PARENT_VIEW.setId(ParentRelativeViewIDs.DOUBLE_TWO);
             layout_topbar.addView(DOUBLE_2_PARENT_VIEW);
             return DOUBLE_2_PARENT_VIEW;
@@ -898,10 +898,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout get_1_2_ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                    RelativeLayout.LayoutParams pass_line_Parem) {
+                                                    RelativeLayout.LayoutParams params) {
         if (ONE_TWO_PARENT_VIEW == null) {
             ONE_TWO_PARENT_VIEW = new RelativeLayout(mContext);
-            ONE_TWO_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            ONE_TWO_PARENT_VIEW.setLayoutParams(params);
             ONE_TWO_PARENT_VIEW.setId(ParentRelativeViewIDs.ONE_TWO);
             layout_topbar.addView(ONE_TWO_PARENT_VIEW);
             return ONE_TWO_PARENT_VIEW;
@@ -911,10 +911,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDouble_1_ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (DOUBLE_ONE_PARENT_VIEW == null) {
             DOUBLE_ONE_PARENT_VIEW = new RelativeLayout(mContext);
-            DOUBLE_ONE_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DOUBLE_ONE_PARENT_VIEW.setLayoutParams(params);
             DOUBLE_ONE_PARENT_VIEW.setId(ParentRelativeViewIDs.DOUBLE_ONE);
             layout_topbar.addView(DOUBLE_ONE_PARENT_VIEW);
             return DOUBLE_ONE_PARENT_VIEW;
@@ -924,10 +924,10 @@ public class CoinParentView {
     }
 
     public static RelativeLayout getDouble_6_ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (DOUBLE_SIX_PARENT_VIEW == null) {
             DOUBLE_SIX_PARENT_VIEW = new RelativeLayout(mContext);
-            DOUBLE_SIX_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            DOUBLE_SIX_PARENT_VIEW.setLayoutParams(params);
             DOUBLE_SIX_PARENT_VIEW.setId(ParentRelativeViewIDs.DOUBLE_SIX);
             layout_topbar.addView(DOUBLE_SIX_PARENT_VIEW);
             return DOUBLE_SIX_PARENT_VIEW;
@@ -938,10 +938,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout get_6_5_first_ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                          RelativeLayout.LayoutParams pass_line_Parem) {
+                                                          RelativeLayout.LayoutParams params) {
         if (SIX_FIVE_FIRST_PARENT_VIEW == null) {
             SIX_FIVE_FIRST_PARENT_VIEW = new RelativeLayout(mContext);
-            SIX_FIVE_FIRST_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            SIX_FIVE_FIRST_PARENT_VIEW.setLayoutParams(params);
             SIX_FIVE_FIRST_PARENT_VIEW.setId(ParentRelativeViewIDs.SIX_FIVE_1);
             layout_topbar.addView(SIX_FIVE_FIRST_PARENT_VIEW);
             return SIX_FIVE_FIRST_PARENT_VIEW;
@@ -952,10 +952,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout get_6_5_second_ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                           RelativeLayout.LayoutParams pass_line_Parem) {
+                                                           RelativeLayout.LayoutParams params) {
         if (SIX_FIVE_SECOND_PARENT_VIEW == null) {
             SIX_FIVE_SECOND_PARENT_VIEW = new RelativeLayout(mContext);
-            SIX_FIVE_SECOND_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            SIX_FIVE_SECOND_PARENT_VIEW.setLayoutParams(params);
             SIX_FIVE_SECOND_PARENT_VIEW.setId(ParentRelativeViewIDs.SIX_FIVE_2);
             layout_topbar.addView(SIX_FIVE_SECOND_PARENT_VIEW);
             return SIX_FIVE_SECOND_PARENT_VIEW;
@@ -966,10 +966,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout getAnyCraps_ParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                        RelativeLayout.LayoutParams pass_line_Parem) {
+                                                        RelativeLayout.LayoutParams params) {
         if (ANY_CRAPS_PARENT_VIEW == null) {
             ANY_CRAPS_PARENT_VIEW = new RelativeLayout(mContext);
-            ANY_CRAPS_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            ANY_CRAPS_PARENT_VIEW.setLayoutParams(params);
             ANY_CRAPS_PARENT_VIEW.setId(ParentRelativeViewIDs.ANY_CRAPS);
             layout_topbar.addView(ANY_CRAPS_PARENT_VIEW);
             return ANY_CRAPS_PARENT_VIEW;
@@ -980,10 +980,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout getComeParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                   RelativeLayout.LayoutParams pass_line_Parem) {
+                                                   RelativeLayout.LayoutParams params) {
         if (COME_VIEW == null) {
             COME_VIEW = new RelativeLayout(mContext);
-            COME_VIEW.setLayoutParams(pass_line_Parem);
+            COME_VIEW.setLayoutParams(params);
             COME_VIEW.setId(GamePlayActivity.ID_IV_COME_COIN_PARENT_VIEW);
             layout_topbar.addView(COME_VIEW);
             return COME_VIEW;
@@ -994,10 +994,10 @@ public class CoinParentView {
 
 
     public static RelativeLayout getPassLineOddParentView(final GamePlayActivity mContext, RelativeLayout layout_topbar,
-                                                          RelativeLayout.LayoutParams pass_line_Parem) {
+                                                          RelativeLayout.LayoutParams params) {
         if (PASS_LINE_ODD_PARENT_VIEW == null) {
             PASS_LINE_ODD_PARENT_VIEW = new RelativeLayout(mContext);
-            PASS_LINE_ODD_PARENT_VIEW.setLayoutParams(pass_line_Parem);
+            PASS_LINE_ODD_PARENT_VIEW.setLayoutParams(params);
             PASS_LINE_ODD_PARENT_VIEW.setId(ParentRelativeViewIDs.PASSLINE_VIEW_ODD);
             layout_topbar.addView(PASS_LINE_ODD_PARENT_VIEW);
             return PASS_LINE_ODD_PARENT_VIEW;
