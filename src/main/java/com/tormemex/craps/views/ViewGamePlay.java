@@ -363,11 +363,11 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
         switch (_selectecd_coin) {
             case GamePlayActivity.ID_IV_PASS_LINE_ODD:
-                selectedID = GamePlayActivity.ID_IV_PASS_LINE_ODD;
+                selectedID = 80;
                 getPassLineOdd(_selectecd_coin);
                 break;
             case GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET:
-                selectedID = GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET;
+                selectedID = 81;
                 getDontPassLineOdd(_selectecd_coin);
                 break;
             case GamePlayActivity.ID_IV_PASS_LINE:
@@ -383,7 +383,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                     top_margin = 20;
                     bet_icon_size = 40;
                     coin_difference = 5;
-                    selectedID = GamePlayActivity.ID_IV_PASS_LINE;
+                    selectedID = 3;
                     count=bet.getTotalCoins();
                     coinCalculation(bet, selectedID, this.passline_view, bet_icon_size, 400 + coin_difference * 4, 500);
                         if(isBetPlacedArray[5] ==0 && isBetPlaced ==true){
@@ -405,7 +405,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                     top_margin = 20;
                     bet_icon_size = 40;
                     coin_difference = 5;
-                    selectedID = GamePlayActivity.ID_IV_DONT_PASS_BAR;
+                    selectedID = 11;
                     coinCalculation(bet, selectedID, this.dont_pass_bar_view, bet_icon_size, 400 + coin_difference * 4, 440);
                     if(isBetPlacedArray[6] ==0 && isBetPlaced ==true){
                         addAmount(Double.parseDouble("1"), items_count[6]);
@@ -428,7 +428,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                     top_margin = 20;
                     bet_icon_size = 40;
                     coin_difference = 5;
-                    selectedID = GamePlayActivity.ID_IV_COME;
+                    selectedID = 12;
                     coinCalculation(bet, selectedID, come_parent_view, bet_icon_size, 590 + coin_difference * 4, 360 - top_margin);
                     if(isBetPlacedArray[10] ==0 && isBetPlaced ==true){
                         addAmount(Double.parseDouble("1"), items_count[10]);
@@ -452,7 +452,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                     top_margin = 20;
                     bet_icon_size = 40;
                     coin_difference = 5;
-                    selectedID = GamePlayActivity.ID_IV_DONT_COME_BAR;
+                    selectedID = 7;
                     coinCalculation(bet, selectedID, dont_come_bar_parent_view, bet_icon_size, 310 + coin_difference * 4, 200 - top_margin);
                     if(isBetPlacedArray[11] ==0 && isBetPlaced ==true){
                         addAmount(Double.parseDouble("1"), items_count[11]);
@@ -468,7 +468,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = GamePlayActivity.ID_IV_FIELD;
+                selectedID = 13;
                 coinCalculation(bet, selectedID, field_parent_view, bet_icon_size, 574 + coin_difference * 4, 434 - top_margin);
                 if(isBetPlacedArray[7] ==0 && isBetPlaced ==true){
                     addAmount(Double.parseDouble("1"), items_count[7]);
@@ -482,7 +482,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = GamePlayActivity.ID_IV_FOUR;
+                selectedID = 4;
                 coinCalculation(bet, selectedID, four_parent_view, bet_icon_size, 402 + coin_difference * 4, 208 - top_margin);
                 break;
             case GamePlayActivity.ID_IV_FIVE:
@@ -492,7 +492,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = GamePlayActivity.ID_IV_FIVE;
+                selectedID = 5;
                 coinCalculation(bet, selectedID, five_parent_view, bet_icon_size, 507 + coin_difference * 4, 208 - top_margin);
                 break;
             case GamePlayActivity.ID_IV_SIX:
@@ -502,7 +502,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = GamePlayActivity.ID_IV_SIX;
+                selectedID = 6;
                 coinCalculation(bet, selectedID, six_parent_view, bet_icon_size, 612 + coin_difference * 4, 208 - top_margin);
                 break;
             case GamePlayActivity.ID_IV_EIGHT:
@@ -512,7 +512,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = GamePlayActivity.ID_IV_EIGHT;
+                selectedID = 8;
                 coinCalculation(bet, selectedID, eight_parent_view, bet_icon_size, 717 + coin_difference * 4, 208 - top_margin);
                 break;
             case GamePlayActivity.ID_IV_NINE:
@@ -522,7 +522,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = GamePlayActivity.ID_IV_NINE;
+                selectedID = 9;
                 coinCalculation(bet, selectedID, nine_parent_view, bet_icon_size, 822 + coin_difference * 4, 208 - top_margin);
                 break;
             case GamePlayActivity.ID_IV_TEN:
@@ -532,7 +532,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = GamePlayActivity.ID_IV_TEN;
+                selectedID = 10;
                 coinCalculation(bet, selectedID, ten_parent_view, bet_icon_size, 927 + coin_difference * 4, 208 - top_margin);
                 break;
             case GamePlayActivity.ID_IV_EE:
@@ -543,7 +543,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_6_5_SECOND;
+                selectedID = 27;
                 coinCalculation(bet, selectedID, six_five_second_parent_view, bet_icon_size, 1050, 545);
                 if(isBetPlacedArray[16] ==0 && isBetPlaced ==true){
                     addAmount(Double.parseDouble("1"), items_count[16]);
@@ -558,7 +558,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_6_5_SECOND;
+                selectedID = 27;
                 coinCalculation(bet, selectedID, six_five_second_parent_view, bet_icon_size, 1050, 520);
                 if(isBetPlacedArray[16] ==0 && isBetPlaced ==true){
                     addAmount(Double.parseDouble("1"), items_count[16]);
@@ -573,7 +573,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = GamePlayActivity.ID_IV_BIG_8;
+                selectedID = 15;
                 coinCalculation(bet, selectedID, big_8_parent_view, bet_icon_size, 265 + coin_difference * 4, 480 - top_margin);
                 if(isBetPlacedArray[9] ==0 && isBetPlaced ==true){
                     addAmount(Double.parseDouble("1"), items_count[9]);
@@ -593,7 +593,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 40;
                 coin_difference = 5;
-                selectedID = GamePlayActivity.ID_IV_BIG_6;
+                selectedID = 14;
                 coinCalculation(bet, selectedID, big_6_parent_view, bet_icon_size, 220 + coin_difference * 4, 415 - top_margin);
                 if(isBetPlacedArray[8] ==0 && isBetPlaced ==true){
                     addAmount(Double.parseDouble("1"), items_count[8]);
@@ -608,7 +608,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_DOUBLE_3;
+                selectedID = 19;
                 coinCalculation(bet, selectedID, double_three_parent_view, bet_icon_size, 1088, 390);
                 if(isBetPlacedArray[12] ==0 && isBetPlaced ==true){
                     addAmount(Double.parseDouble("1"), items_count[12]);
@@ -623,7 +623,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_DOUBLE_5;
+                selectedID = 20;
                 coinCalculation(bet, selectedID, double_five_parent_view, bet_icon_size, 1016, 390);
                 if(isBetPlacedArray[15] ==0 && isBetPlaced ==true){
                     addAmount(Double.parseDouble("1"), items_count[15]);
@@ -638,7 +638,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_DOUBLE_4;
+                selectedID = 21;
                 coinCalculation(bet, selectedID, double_four_parent_view, bet_icon_size, 1090, 440);
                 if(isBetPlacedArray[13] ==0 && isBetPlaced ==true){
                     addAmount(Double.parseDouble("1"), items_count[13]);
@@ -653,7 +653,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_DOUBLE_2;
+                selectedID = 22;
                 coinCalculation(bet, selectedID, double_2_parent_view, bet_icon_size, 1048, 415);
                 if(isBetPlacedArray[14] ==0 && isBetPlaced ==true){
                     addAmount(Double.parseDouble("1"), items_count[14]);
@@ -667,7 +667,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_DOUBLE_1;
+                selectedID = 23;
                 coinCalculation(bet, selectedID, double_one_parent_view, bet_icon_size, 1145, 495);
                 break;
             case GamePlayActivity.ID_IV_DOUBLE_6:
@@ -678,7 +678,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_DOUBLE_6;
+                selectedID = 24;
                 coinCalculation(bet, selectedID, double_6_parent_view, bet_icon_size, 1068, 495);
                 if(isBetPlacedArray[17] ==0 && isBetPlaced ==true){
                     addAmount(Double.parseDouble("1"), items_count[17]);
@@ -692,7 +692,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_1_2;
+                selectedID = 25;
                 coinCalculation(bet, selectedID, one_two_parent_view, bet_icon_size, 1072, 495);
                 break;
             case GamePlayActivity.ID_IV_CC:
@@ -702,7 +702,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_ANY_CRAPS;
+                selectedID = 30;
                 coinCalculation(bet, selectedID, any_craps_parent_view, bet_icon_size, 1130, 550);
                 if(isBetPlacedArray[18] ==0 && isBetPlaced ==true){
                     addAmount(Double.parseDouble("1"), items_count[18]);
@@ -718,7 +718,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_ANY_CRAPS;
+                selectedID = 30;
                 coinCalculation(bet, selectedID, any_craps_parent_view, bet_icon_size, 1130, 550);
                 if(isBetPlacedArray[18] ==0 && isBetPlaced ==true){
                     addAmount(Double.parseDouble("1"), items_count[18]);
@@ -734,7 +734,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_6_5_FIRST;
+                selectedID = 26;
                 coinCalculation(bet, selectedID, six_five_first_parent_view, bet_icon_size, 1085, 540);
                 if(isBetPlacedArray[16] ==0 && isBetPlaced ==true){
                     addAmount(Double.parseDouble("1"), items_count[16]);
@@ -749,7 +749,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_SEVEN_CRAPS;
+                selectedID = 18;
                 coinCalculation(bet, selectedID, seven_craps_parent_view, bet_icon_size, 1145, 344);
                 if(isBetPlacedArray[19] ==0 && isBetPlaced ==true){
                     addAmount(Double.parseDouble("1"), items_count[19]);
@@ -763,7 +763,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 20;
                 coin_difference = 2;
-                selectedID = GamePlayActivity.ID_IV_FOUR_MIDDLE;
+                selectedID = 34;
                 coinCalculation(bet, selectedID, four_middle_parent_view, bet_icon_size, 434, 144);
                 break;
 
@@ -778,7 +778,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_FOUR_LOWER;
+                selectedID = 35;
                 coinCalculation(bet, selectedID, four_lower_parent_view, bet_icon_size, 432, 245);
                 break;
 
@@ -789,7 +789,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 30;
                 coin_difference = 4;
-                selectedID = GamePlayActivity.ID_IV_FOUR_UPPER;
+                selectedID = 33;
                 coinCalculation(bet, selectedID, four_upper_parent_view, bet_icon_size, 430, 114);
                 break;
             case GamePlayActivity.ID_IV_FIVE_MIDDLE:
@@ -799,7 +799,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 20;
                 coin_difference = 2;
-                selectedID = GamePlayActivity.ID_IV_FIVE_MIDDLE;
+                selectedID = 37;
                 coinCalculation(bet, selectedID, five_middle_parent_view, bet_icon_size, 540, 144);
                 break;
 
@@ -814,7 +814,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_FIVE_LOWER;
+                selectedID = 38;
                 coinCalculation(bet, selectedID, five_lower_parent_view, bet_icon_size, 540, 245);
                 break;
 
@@ -825,7 +825,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 30;
                 coin_difference = 4;
-                selectedID = GamePlayActivity.ID_IV_FIVE_UPPER;
+                selectedID = 36;
                 coinCalculation(bet, selectedID, five_upper_parent_view, bet_icon_size, 535, 114);
                 break;
             // Spots on the 6
@@ -836,7 +836,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 30;
                 coin_difference = 4;
-                selectedID = GamePlayActivity.ID_IV_SIX_UPPER;
+                selectedID = 39;
                 coinCalculation(bet, selectedID, six_upper_parent_view, bet_icon_size, 640, 114);
                 break;
 
@@ -847,7 +847,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 20;
                 coin_difference = 2;
-                selectedID = GamePlayActivity.ID_IV_SIX_MIDDLE;
+                selectedID = 40;
                 coinCalculation(bet, selectedID, six_middle_parent_view, bet_icon_size, 645, 144);
                 break;
 
@@ -862,7 +862,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_SIX_LOWER;
+                selectedID = 41;
                 coinCalculation(bet, selectedID, six_lower_parent_view, bet_icon_size, 645, 245);
                 break;
             // Spots on the 8
@@ -873,7 +873,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 30;
                 coin_difference = 4;
-                selectedID = GamePlayActivity.ID_IV_EIGHT_UPPER;
+                selectedID = 42;
                 coinCalculation(bet, selectedID, eight_upper_parent_view, bet_icon_size, 745, 114);
                 break;
 
@@ -884,7 +884,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 20;
                 coin_difference = 2;
-                selectedID = GamePlayActivity.ID_IV_EIGHT_MIDDLE;
+                selectedID = 43;
                 coinCalculation(bet, selectedID, eight_middle_parent_view, bet_icon_size, 750, 144);
                 break;
 
@@ -899,7 +899,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_EIGHT_LOWER;
+                selectedID = 44;
                 coinCalculation(bet, selectedID, eight_lower_parent_view, bet_icon_size, 750, 245);
                 break;
 
@@ -911,7 +911,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 30;
                 coin_difference = 4;
-                selectedID = GamePlayActivity.ID_IV_NINE_UPPER;
+                selectedID = 45;
                 coinCalculation(bet, selectedID, nine_upper_parent_view, bet_icon_size, 850, 114);
                 break;
 
@@ -922,7 +922,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 20;
                 coin_difference = 2;
-                selectedID = GamePlayActivity.ID_IV_NINE_MIDDLE;
+                selectedID = 46;
                 coinCalculation(bet, selectedID, nine_middle_parent_view, bet_icon_size, 845, 144);
                 break;
 
@@ -937,7 +937,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_NINE_LOWER;
+                selectedID = 47;
                 coinCalculation(bet, selectedID, nine_lower_parent_view, bet_icon_size, 855, 245);
                 break;
 
@@ -949,7 +949,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 30;
                 coin_difference = 4;
-                selectedID = GamePlayActivity.ID_IV_TEN_UPPER;
+                selectedID = 48;
                 coinCalculation(bet, selectedID, ten_upper_parent_view, bet_icon_size, 955, 114);
                 break;
 
@@ -960,7 +960,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 20;
                 coin_difference = 2;
-                selectedID = GamePlayActivity.ID_IV_TEN_MIDDLE;
+                selectedID = 49;
                 coinCalculation(bet, selectedID, ten_middle_parent_view, bet_icon_size, 960, 144);
                 break;
 
@@ -975,7 +975,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
                 top_margin = 20;
                 bet_icon_size = 25;
                 coin_difference = 3;
-                selectedID = GamePlayActivity.ID_IV_TEN_LOWER;
+                selectedID = 50;
                 coinCalculation(bet, selectedID, ten_lower_parent_view, bet_icon_size, 960, 245);
                 break;
             case GamePlayActivity.ID_IV_COME_FOUR_BET:
@@ -1286,7 +1286,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5 ;
-        selectedID = GamePlayActivity.ID_IV_PASS_LINE;
+        selectedID = 3;
         count = bet.getTotalCoins();
         if(count == 0) {
             isBetPlacedArray[5] = 0;
@@ -1302,7 +1302,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = GamePlayActivity.ID_IV_PASS_LINE_ODD;
+        selectedID = 80;
         makeTempDiceRole(bet, pass_line_odd_parent_view, bet_icon_size);
     }
     private void dontPassLineUndo() {
@@ -1313,7 +1313,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID =  GamePlayActivity.ID_IV_DONT_PASS_BAR;
+        selectedID =  11;
         count = bet.getTotalCoins();
         if(count == 0) {
             isBetPlacedArray[6] = 0;
@@ -1329,7 +1329,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID =  GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET;
+        selectedID =  81;
         count = bet.getTotalCoins();
         makeTempDiceRole(bet, dont_pass_bar_odd_parent_view, bet_icon_size);
     }
@@ -1340,7 +1340,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = GamePlayActivity.ID_IV_FIELD;
+        selectedID = 13;
         count = bet.getTotalCoins();
         coinCalculationUndo(bet, 13, field_parent_view, 40, 594, 414);
         if(count == 0) {
@@ -1356,7 +1356,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = GamePlayActivity.ID_IV_BIG_6;
+        selectedID = 14;
         count = bet.getTotalCoins();
         coinCalculationUndo(bet, 14, big_6_parent_view, 40, 240, 395);
         if(count == 0) {
@@ -1372,7 +1372,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = GamePlayActivity.ID_IV_BIG_8;
+        selectedID = 15;
         count = bet.getTotalCoins();
         coinCalculationUndo(bet, 15, big_8_parent_view, 40, 285, 460);
         if(count == 0) {
@@ -1388,7 +1388,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID =  GamePlayActivity.ID_IV_COME;
+        selectedID =  12;
         count = bet.getTotalCoins();
         coinCalculationUndo(bet, 12, come_parent_view, 40, 610, 340);
         if(count == 0) {
@@ -1404,7 +1404,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID =  GamePlayActivity.ID_IV_DONT_COME_BAR;
+        selectedID =  7;
         count = bet.getTotalCoins();
         coinCalculationUndo(bet, 7, dont_come_bar_parent_view,40,330,180);
         if(count == 0) {
@@ -1420,7 +1420,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = GamePlayActivity.ID_IV_FOUR;
+        selectedID = 4;
         coinCalculationUndo(bet, 4, four_parent_view,40,422,188);
     }
 
@@ -1431,7 +1431,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = GamePlayActivity.ID_IV_FIVE;
+        selectedID = 5;
         coinCalculationUndo(bet, 5, five_parent_view,40,527,188);
     }
 
@@ -1442,7 +1442,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5 ;
-        selectedID = GamePlayActivity.ID_IV_SIX;
+        selectedID = 6;
         coinCalculationUndo(bet, 6, six_parent_view,40,632,188);
     }
 
@@ -1453,7 +1453,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = GamePlayActivity.ID_IV_EIGHT;
+        selectedID = 8;
         coinCalculationUndo(bet, 8, eight_parent_view,40,737,188);
     }
 
@@ -1464,7 +1464,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = GamePlayActivity.ID_IV_NINE;
+        selectedID = 9;
         coinCalculationUndo(bet, 9, nine_parent_view,40,842,188);
     }
 
@@ -1475,7 +1475,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = GamePlayActivity.ID_IV_TEN;
+        selectedID = 10;
         coinCalculationUndo(bet, 10, ten_parent_view,40,947,188);
     }
 
@@ -1486,7 +1486,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_FOUR_UPPER;
+        selectedID = 33;
         coinCalculationUndo(bet, 33, four_upper_parent_view,30,430,114);
     }
     private void FourMiddleUndo() {
@@ -1496,7 +1496,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 20;
         coin_difference = 2;
-        selectedID = GamePlayActivity.ID_IV_FOUR_MIDDLE;
+        selectedID = 34;
         coinCalculationUndo(bet, 34, four_middle_parent_view,20,434,144);
     }
     private void FourLowerUndo() {
@@ -1506,7 +1506,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 25;
         coin_difference = 3;
-        selectedID = GamePlayActivity.ID_IV_FOUR_LOWER;
+        selectedID = 35;
         coinCalculationUndo(bet, 35, four_lower_parent_view,25,432,245);
     }
     private void FiveUpperUndo() {
@@ -1516,7 +1516,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_FIVE_UPPER;
+        selectedID = 36;
         coinCalculationUndo(bet, 36, five_upper_parent_view,30,535,114);
 
     }
@@ -1528,7 +1528,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 20;
         coin_difference = 2;
-        selectedID = GamePlayActivity.ID_IV_FIVE_MIDDLE;
+        selectedID = 37;
         coinCalculationUndo(bet, 37, five_middle_parent_view,20,540,144);
     }
 
@@ -1539,7 +1539,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 25;
         coin_difference = 3;
-        selectedID = GamePlayActivity.ID_IV_FIVE_LOWER;
+        selectedID = 38;
         coinCalculationUndo(bet, 38, five_lower_parent_view,25,540,245);
     }
 
@@ -1550,7 +1550,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_SIX_UPPER;
+        selectedID = 39;
         coinCalculationUndo(bet, 39, six_upper_parent_view,30,640,114);
     }
     private void SixMiddleUndo() {
@@ -1560,7 +1560,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 20;
         coin_difference = 2;
-        selectedID = GamePlayActivity.ID_IV_SIX_MIDDLE;
+        selectedID = 40;
         coinCalculationUndo(bet, 40, six_middle_parent_view,20,645,144);
     }
     private void SixLowerUndo() {
@@ -1570,7 +1570,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 25;
         coin_difference = 3;
-        selectedID = GamePlayActivity.ID_IV_SIX_LOWER;
+        selectedID = 41;
         coinCalculationUndo(bet, 41, six_lower_parent_view,25,645,245);
     }
     private void EightUpperUndo() {
@@ -1580,7 +1580,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_EIGHT_UPPER;
+        selectedID = 42;
         coinCalculationUndo(bet, 42, eight_upper_parent_view,30,745,114);
     }
     private void EightMiddleUndo() {
@@ -1590,7 +1590,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 20;
         coin_difference = 2;
-        selectedID = GamePlayActivity.ID_IV_EIGHT_MIDDLE;
+        selectedID = 43;
         coinCalculationUndo(bet, 43, eight_middle_parent_view,20,750,144);
     }
 
@@ -1605,7 +1605,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = GamePlayActivity.ID_IV_EIGHT_LOWER;
+    selectedID = 44;
 
     coinCalculationUndo(bet, 44, eight_lower_parent_view, 25,
         750,
@@ -1622,7 +1622,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = GamePlayActivity.ID_IV_NINE_UPPER;
+    selectedID = 45;
 
     coinCalculationUndo(bet, 45, nine_upper_parent_view, 30,
         850, 114);
@@ -1638,7 +1638,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 20;
     coin_difference = 2;
-    selectedID = GamePlayActivity.ID_IV_NINE_MIDDLE;
+    selectedID = 46;
 
     coinCalculationUndo(bet, 46, nine_middle_parent_view, 20,
         845, 144);
@@ -1654,7 +1654,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = GamePlayActivity.ID_IV_NINE_LOWER;
+    selectedID = 47;
 
     coinCalculationUndo(bet, 47, nine_lower_parent_view, 25,
         855, 245);
@@ -1670,7 +1670,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = GamePlayActivity.ID_IV_TEN_UPPER;
+    selectedID = 48;
 
     coinCalculationUndo(bet, 48, ten_upper_parent_view, 30,
         955, 114);
@@ -1686,7 +1686,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 20;
     coin_difference = 2;
-    selectedID = GamePlayActivity.ID_IV_TEN_MIDDLE;
+    selectedID = 49;
 
     coinCalculationUndo(bet, 49, ten_middle_parent_view, 20,
         960, 144);
@@ -1702,7 +1702,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = GamePlayActivity.ID_IV_TEN_LOWER;
+    selectedID = 50;
 
     coinCalculationUndo(bet, 50, ten_lower_parent_view, 25,
         960, 245);
@@ -1718,7 +1718,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = GamePlayActivity.ID_IV_DONT_COME_FOUR_ODD_BET;
+    selectedID = 419;
 
     odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FOUR_ODD_BET);
     makeTempDiceRole(odd_bet, dontcome_four_odd_parent_bet, bet_icon_size);
@@ -1734,7 +1734,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = GamePlayActivity.ID_IV_DONT_COME_FIVE_ODD_BET;
+    selectedID = 420;
     odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FIVE_ODD_BET);
 
     makeTempDiceRole(odd_bet, dontcome_five_odd_parent_bet, bet_icon_size);
@@ -1749,7 +1749,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = GamePlayActivity.ID_IV_DONT_COME_SIX_ODD_BET;
+    selectedID = 421;
     odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_SIX_ODD_BET);
 
     makeTempDiceRole(odd_bet, dontcome_six_odd_parent_bet, bet_icon_size);
@@ -1764,7 +1764,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = GamePlayActivity.ID_IV_DONT_COME_EIGHT_ODD_BET;
+    selectedID = 422;
     odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_EIGHT_ODD_BET);
 
     makeTempDiceRole(odd_bet, dontcome_eight_odd_parent_bet, bet_icon_size);
@@ -1779,7 +1779,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = GamePlayActivity.ID_IV_DONT_COME_NINE_ODD_BET;
+    selectedID = 423;
     odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_NINE_ODD_BET);
 
     makeTempDiceRole(odd_bet, dontcome_nine_odd_parent_bet, bet_icon_size);
@@ -1794,7 +1794,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET;
+    selectedID = 424;
     odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET);
 
     makeTempDiceRole(odd_bet, dontcome_ten_odd_parent_bet, bet_icon_size);
@@ -1812,7 +1812,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = GamePlayActivity.ID_IV_SEVEN_CRAPS;
+    selectedID = 18;
 
     coinCalculationUndo(bet, 18, seven_craps_parent_view, 25,
         1145, 344);
@@ -1834,7 +1834,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = GamePlayActivity.ID_IV_ANY_CRAPS;
+    selectedID = 30;
 
     coinCalculationUndo(bet, 30, any_craps_parent_view, 25,
         1130, 550);
@@ -1856,7 +1856,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = GamePlayActivity.ID_IV_DOUBLE_3;
+    selectedID = 19;
 
     coinCalculationUndo(bet, 19, double_three_parent_view, 25,
         1088, 390);
@@ -1878,7 +1878,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = GamePlayActivity.ID_IV_DOUBLE_5;
+    selectedID = 20;
 
     coinCalculationUndo(bet, 20, double_five_parent_view, 25, 1016,
         390);
@@ -1900,7 +1900,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = GamePlayActivity.ID_IV_DOUBLE_4;
+    selectedID = 21;
 
     coinCalculationUndo(bet, 21, double_four_parent_view, 25, 1090,
         440);
@@ -1922,7 +1922,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = GamePlayActivity.ID_IV_DOUBLE_2;
+    selectedID = 22;
 
     coinCalculationUndo(bet, 22, double_2_parent_view, 25, 1048,
         415);
@@ -1943,7 +1943,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = GamePlayActivity.ID_IV_1_2;
+    selectedID = 25;
 
     coinCalculationUndo(bet, 25, one_two_parent_view, 25,
         1072, 495);
@@ -1959,7 +1959,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = GamePlayActivity.ID_IV_DOUBLE_1;
+    selectedID = 23;
 
     coinCalculationUndo(bet, 23, double_one_parent_view, 25, 1145,
         495);
@@ -1976,7 +1976,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = GamePlayActivity.ID_IV_DOUBLE_6;
+    selectedID = 24;
 
     coinCalculationUndo(bet, 24, double_6_parent_view, 25, 1068,
         495);
@@ -1998,7 +1998,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = GamePlayActivity.ID_IV_6_5_FIRST;
+    selectedID = 26;
 
     coinCalculationUndo(bet, 26, six_five_first_parent_view, 25,
         1085, 540);
@@ -2020,7 +2020,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 25;
     coin_difference = 3;
-    selectedID = GamePlayActivity.ID_IV_6_5_SECOND;
+    selectedID = 27;
 
     coinCalculationUndo(bet, 27, six_five_second_parent_view, 25,
         1050, 520);
@@ -2041,7 +2041,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = GamePlayActivity.ID_IV_COME_FIVE_ODD_BET;
+    selectedID = 414;
 
     odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FIVE_ODD_BET);
     makeTempDiceRole(odd_bet, come_five_odd_parent_bet, bet_icon_size);
@@ -2058,7 +2058,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = GamePlayActivity.ID_IV_COME_SIX_ODD_BET;
+    selectedID = 415;
     odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_SIX_ODD_BET);
 
     makeTempDiceRole(odd_bet, come_six_odd_parent_bet, bet_icon_size);
@@ -2074,7 +2074,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = GamePlayActivity.ID_IV_COME_EIGHT_ODD_BET;
+    selectedID = 416;
     odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_EIGHT_ODD_BET);
 
     makeTempDiceRole(odd_bet, come_eight_odd_parent_bet, bet_icon_size);
@@ -2090,7 +2090,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = GamePlayActivity.ID_IV_COME_NINE_ODD_BET;
+    selectedID = 417;
     odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_NINE_ODD_BET);
 
     makeTempDiceRole(odd_bet, come_nine_odd_parent_bet, bet_icon_size);
@@ -2106,7 +2106,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = GamePlayActivity.ID_IV_COME_TEN_ODD_BET;
+    selectedID = 418;
     odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_TEN_ODD_BET);
 
     makeTempDiceRole(odd_bet, come_ten_odd_parent_bet, bet_icon_size);
@@ -2122,7 +2122,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
     top_margin = 20;
     bet_icon_size = 30;
     coin_difference = 4;
-    selectedID = GamePlayActivity.ID_IV_COME_FOUR_ODD_BET;
+    selectedID = 413;
     odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FOUR_ODD_BET);
     count = bet.getTotalCoins();
     makeTempDiceRole(odd_bet, come_four_odd_parent_bet, bet_icon_size);
@@ -2274,7 +2274,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 25;
 				coin_difference = 3;
-				selectedID=GamePlayActivity.ID_IV_DOUBLE_1;
+				selectedID=23;
 				
 				coinCalculationForRebeat(bet,23,double_one_parent_view,25);
 				
@@ -2299,7 +2299,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 25;
 				coin_difference = 3;
-				selectedID=GamePlayActivity.ID_IV_DOUBLE_6;
+				selectedID=24;
 				double s1 = bet_.getTotalCoins();
 				if(s1>0){
 					isBetPlacedArray[17] = (int)s1;
@@ -2330,7 +2330,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 					top_margin = 20;
 					bet_icon_size = 25;
 					coin_difference = 3;
-					selectedID=GamePlayActivity.ID_IV_1_2;
+					selectedID=25;
 		
 					coinCalculationForRebeat(bet,25,one_two_parent_view,25);
 					
@@ -2356,7 +2356,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 					top_margin = 20;
 					bet_icon_size = 25;
 					coin_difference = 3;
-					selectedID=GamePlayActivity.ID_IV_6_5_FIRST;
+					selectedID=26;
 					double s2 = bet_.getTotalCoins();
 					if(s2>0){
 						isBetPlacedArray[16] = (int)s2;
@@ -2387,7 +2387,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 					top_margin = 20;
 					bet_icon_size = 25;
 					coin_difference = 3;
-					selectedID=GamePlayActivity.ID_IV_6_5_SECOND;
+					selectedID=27;
 					double s3 = bet_.getTotalCoins();
 					if(s3>0){
 						isBetPlacedArray[16] = (int)s3;
@@ -2416,7 +2416,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 					top_margin = 20;
 					bet_icon_size = 30;
 					coin_difference = 4;
-					selectedID=GamePlayActivity.ID_IV_FOUR_UPPER;
+					selectedID=33;
 					coinCalculationForRebeat(bet,selectedID,four_upper_parent_view,bet_icon_size);
 					
 					break;
@@ -2440,7 +2440,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 					bet_icon_size = 20;
 					coin_difference = 2;
 					
-					selectedID = GamePlayActivity.ID_IV_FOUR_MIDDLE;
+					selectedID = 34;
 					coinCalculationForRebeat(bet,selectedID,four_middle_parent_view,bet_icon_size);
 				
 					break;
@@ -2463,7 +2463,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 30;
 				coin_difference = 4;
-				selectedID = GamePlayActivity.ID_IV_FIVE_UPPER;
+				selectedID = 36;
 				coinCalculationForRebeat(bet, selectedID,
 						five_upper_parent_view, bet_icon_size);
 
@@ -2487,7 +2487,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 20;
 				coin_difference = 2;
-				selectedID = GamePlayActivity.ID_IV_FIVE_MIDDLE;
+				selectedID = 37;
 				coinCalculationForRebeat(bet, selectedID,
 						five_middle_parent_view, bet_icon_size);
 
@@ -2510,7 +2510,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 30;
 				coin_difference = 4;
-				selectedID=GamePlayActivity.ID_IV_SIX_UPPER;
+				selectedID=39;
 		
 				coinCalculationForRebeat(bet,selectedID,six_upper_parent_view,bet_icon_size);
 				
@@ -2534,7 +2534,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 20;
 				coin_difference = 2;
-				selectedID=GamePlayActivity.ID_IV_SIX_MIDDLE;
+				selectedID=40;
 		
 				coinCalculationForRebeat(bet,selectedID,six_middle_parent_view,bet_icon_size);
 				
@@ -2560,7 +2560,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 30;
 				coin_difference = 4;
-				selectedID = GamePlayActivity.ID_IV_EIGHT_UPPER;
+				selectedID = 42;
 				coinCalculationForRebeat(bet,selectedID,eight_upper_parent_view,bet_icon_size);
 				
 				break;	
@@ -2587,7 +2587,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				bet_icon_size = 20;
 				coin_difference = 2;
 				
-				selectedID = GamePlayActivity.ID_IV_EIGHT_MIDDLE;
+				selectedID = 43;
 		
 				coinCalculationForRebeat(bet,selectedID,eight_middle_parent_view,bet_icon_size);
 				
@@ -2614,7 +2614,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 30;
 				coin_difference = 4;
-				selectedID = GamePlayActivity.ID_IV_NINE_UPPER;
+				selectedID = 45;
 		
 				coinCalculationForRebeat(bet,selectedID,nine_upper_parent_view,bet_icon_size);
 				
@@ -2641,7 +2641,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 20;
 				coin_difference = 2;
-				selectedID = GamePlayActivity.ID_IV_NINE_MIDDLE;
+				selectedID = 46;
 		
 				coinCalculationForRebeat(bet,selectedID,nine_middle_parent_view,bet_icon_size);
 				
@@ -2667,7 +2667,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 30;
 				coin_difference = 4;
-				selectedID = GamePlayActivity.ID_IV_TEN_UPPER;	
+				selectedID = 48;	
 				coinCalculationForRebeat(bet,selectedID,ten_upper_parent_view,bet_icon_size);
 				
 				break;
@@ -2692,7 +2692,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 20;
 				coin_difference = 2;
-				selectedID = GamePlayActivity.ID_IV_TEN_MIDDLE;
+				selectedID = 49;
 		
 				coinCalculationForRebeat(bet,selectedID,ten_middle_parent_view,bet_icon_size);
 				
@@ -2745,7 +2745,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 40;
 				coin_difference = 5;
-				selectedID=GamePlayActivity.ID_IV_BIG_6;
+				selectedID=14;
 				double s7 = bet_.getTotalCoins();
 				if(s7>0){
 					isBetPlacedArray[8] = (int)s7;
@@ -2774,7 +2774,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 40;
 				coin_difference = 5;
-				selectedID=GamePlayActivity.ID_IV_BIG_8;
+				selectedID=15;
 				double s8 = bet_.getTotalCoins();
 				if(s8>0){
 					isBetPlacedArray[9] = (int)s8;
@@ -2809,7 +2809,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 				top_margin = 20;
 				bet_icon_size = 25;
 				coin_difference = 3;
-				selectedID=GamePlayActivity.ID_IV_ANY_CRAPS;
+				selectedID=30;
 				double s9 = bet_.getTotalCoins();
 				if(s9>0){
 					isBetPlacedArray[18] = (int)s9;
@@ -2946,7 +2946,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_COME_FOUR_ODD_BET;
+        selectedID = 413;
         odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FOUR_ODD_BET);
 
         count = bet.getTotalCoins();
@@ -2979,7 +2979,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_COME_FIVE_ODD_BET;
+        selectedID = 414;
         odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_FIVE_ODD_BET);
 
         count = bet.getTotalCoins();
@@ -3011,7 +3011,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_COME_SIX_ODD_BET;
+        selectedID = 415;
         odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_SIX_ODD_BET);
 
         count = bet.getTotalCoins();
@@ -3044,7 +3044,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_COME_EIGHT_ODD_BET;
+        selectedID = 416;
         odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_EIGHT_ODD_BET);
 
         count = bet.getTotalCoins();
@@ -3077,7 +3077,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET;
+        selectedID = 424;
         odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_TEN_ODD_BET);
 
         count = bet.getTotalCoins();
@@ -3110,7 +3110,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_DONT_COME_NINE_ODD_BET;
+        selectedID = 423;
         odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_NINE_ODD_BET);
 
         count = bet.getTotalCoins();
@@ -3143,7 +3143,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_DONT_COME_EIGHT_ODD_BET;
+        selectedID = 422;
         odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_EIGHT_ODD_BET);
 
         count = bet.getTotalCoins();
@@ -3176,7 +3176,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_DONT_COME_SIX_ODD_BET;
+        selectedID = 421;
         odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_SIX_ODD_BET);
 
         count = bet.getTotalCoins();
@@ -3209,7 +3209,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_DONT_COME_FIVE_ODD_BET;
+        selectedID = 420;
         odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FIVE_ODD_BET);
 
         count = bet.getTotalCoins();
@@ -3242,7 +3242,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_DONT_COME_FOUR_ODD_BET;
+        selectedID = 419;
         odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_COME_FOUR_ODD_BET);
 
         count = bet.getTotalCoins();
@@ -3275,7 +3275,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_COME_TEN_ODD_BET;
+        selectedID = 418;
         odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_TEN_ODD_BET);
 
         count = bet.getTotalCoins();
@@ -3307,7 +3307,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 30;
         coin_difference = 4;
-        selectedID = GamePlayActivity.ID_IV_COME_NINE_ODD_BET;
+        selectedID = 417;
         odd_bet = Bets.newInstance(GamePlayActivity.ID_IV_COME_NINE_ODD_BET);
 
         count = bet.getTotalCoins();
@@ -3538,7 +3538,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = GamePlayActivity.ID_IV_PASS_LINE_ODD;
+        selectedID = 80;
 
         Bets passLineBet = Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE);
         Bets.newInstance(GamePlayActivity.ID_IV_PASS_LINE_ODD);
@@ -3597,7 +3597,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         top_margin = 20;
         bet_icon_size = 40;
         coin_difference = 5;
-        selectedID = GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET;
+        selectedID = 81;
 
         Bets dontPassBet = Bets.newInstance(GamePlayActivity.ID_IV_DONT_PASS_BAR);
         Bets.newInstance(GamePlayActivity.ID_IV_DONT_PASS_BAR_ODD_BET);
