@@ -146,84 +146,84 @@ public class CrapsMoreAppsPopup extends DialogFragment implements View.OnClickLi
 			leftFrameBg.addView(text);
 
 			// For Buy Buttons
-			TintableImageView Ok7Btn = new TintableImageView(
+			TintableImageView buyBtn = new TintableImageView(
 					fragment.getActivity());
-			LayoutParams ok7Params = getParamsForFragment(
+			LayoutParams buyBtnParams = getParamsForFragment(
 					128, 57, 860, 145);
-			Ok7Btn.setLayoutParams(ok7Params);
-			Ok7Btn.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			Drawable Ok7BtnBg = getResources().getDrawable(
+			buyBtn.setLayoutParams(buyBtnParams);
+			buyBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
+			Drawable buyBtnBg = getResources().getDrawable(
 					R.drawable.buy_coin_button);
-			Ok7Btn.setImageDrawable(Ok7BtnBg);
-			Ok7Btn.setId(ID_IV_NEXT);
-			Ok7Btn.setTag("1");
-			Ok7Btn.setOnClickListener(fragment);
-			parent.addView(Ok7Btn);
+			buyBtn.setImageDrawable(buyBtnBg);
+			buyBtn.setId(ID_IV_NEXT);
+			buyBtn.setTag("1");
+			buyBtn.setOnClickListener(fragment);
+			parent.addView(buyBtn);
 			
-			Ok7Btn = new TintableImageView(
+			buyBtn = new TintableImageView(
 					fragment.getActivity());
-			ok7Params = getParamsForFragment(
+			buyBtnParams = getParamsForFragment(
 					128, 57, 860, 212);
-			Ok7Btn.setLayoutParams(ok7Params);
-			Ok7Btn.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			Ok7BtnBg = getResources().getDrawable(
+			buyBtn.setLayoutParams(buyBtnParams);
+			buyBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
+			buyBtnBg = getResources().getDrawable(
 					R.drawable.buy_coin_button);
-			Ok7Btn.setImageDrawable(Ok7BtnBg);
-			Ok7Btn.setId(ID_IV_NEXT);
-			Ok7Btn.setOnClickListener(fragment);
-			parent.addView(Ok7Btn);
+			buyBtn.setImageDrawable(buyBtnBg);
+			buyBtn.setId(ID_IV_NEXT);
+			buyBtn.setOnClickListener(fragment);
+			parent.addView(buyBtn);
 
-			Ok7Btn = new TintableImageView(
+			buyBtn = new TintableImageView(
 					fragment.getActivity());
-			ok7Params = getParamsForFragment(
+			buyBtnParams = getParamsForFragment(
 					128, 57, 860, 279);
-			Ok7Btn.setLayoutParams(ok7Params);
-			Ok7Btn.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			Ok7BtnBg = getResources().getDrawable(
+			buyBtn.setLayoutParams(buyBtnParams);
+			buyBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
+			buyBtnBg = getResources().getDrawable(
 					R.drawable.buy_coin_button);
-			Ok7Btn.setImageDrawable(Ok7BtnBg);
-			Ok7Btn.setId(ID_IV_NEXT);
-			Ok7Btn.setOnClickListener(fragment);
-			parent.addView(Ok7Btn);
+			buyBtn.setImageDrawable(buyBtnBg);
+			buyBtn.setId(ID_IV_NEXT);
+			buyBtn.setOnClickListener(fragment);
+			parent.addView(buyBtn);
 
-			Ok7Btn = new TintableImageView(
+			buyBtn = new TintableImageView(
 					fragment.getActivity());
-			ok7Params = getParamsForFragment(
+			buyBtnParams = getParamsForFragment(
 					128, 57, 860, 346);
-			Ok7Btn.setLayoutParams(ok7Params);
-			Ok7Btn.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			Ok7BtnBg = getResources().getDrawable(
+			buyBtn.setLayoutParams(buyBtnParams);
+			buyBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
+			buyBtnBg = getResources().getDrawable(
 					R.drawable.buy_coin_button);
-			Ok7Btn.setImageDrawable(Ok7BtnBg);
-			Ok7Btn.setId(ID_IV_NEXT);
-			Ok7Btn.setOnClickListener(fragment);
-			parent.addView(Ok7Btn);
+			buyBtn.setImageDrawable(buyBtnBg);
+			buyBtn.setId(ID_IV_NEXT);
+			buyBtn.setOnClickListener(fragment);
+			parent.addView(buyBtn);
 
-			Ok7Btn = new TintableImageView(
+			buyBtn = new TintableImageView(
 					fragment.getActivity());
-			ok7Params = getParamsForFragment(
+			buyBtnParams = getParamsForFragment(
 					128, 57, 860, 413);
-			Ok7Btn.setLayoutParams(ok7Params);
-			Ok7Btn.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			Ok7BtnBg = getResources().getDrawable(
+			buyBtn.setLayoutParams(buyBtnParams);
+			buyBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
+			buyBtnBg = getResources().getDrawable(
 					R.drawable.buy_coin_button);
-			Ok7Btn.setImageDrawable(Ok7BtnBg);
-			Ok7Btn.setId(ID_IV_NEXT);
-			Ok7Btn.setOnClickListener(fragment);
-			parent.addView(Ok7Btn);
+			buyBtn.setImageDrawable(buyBtnBg);
+			buyBtn.setId(ID_IV_NEXT);
+			buyBtn.setOnClickListener(fragment);
+			parent.addView(buyBtn);
 
-			Ok7Btn = new TintableImageView(
+			buyBtn = new TintableImageView(
 					fragment.getActivity());
-			ok7Params = getParamsForFragment(
+			buyBtnParams = getParamsForFragment(
 					128, 57, 860, 485);
-			Ok7Btn.setLayoutParams(ok7Params);
-			Ok7Btn.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			Ok7BtnBg = getResources().getDrawable(
+			buyBtn.setLayoutParams(buyBtnParams);
+			buyBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
+			buyBtnBg = getResources().getDrawable(
 					R.drawable.buy_coin_button);
-			Ok7Btn.setImageDrawable(Ok7BtnBg);
-			Ok7Btn.setId(ID_IV_NEXT);
-			Ok7Btn.setOnClickListener(fragment);
-			parent.addView(Ok7Btn);
+			buyBtn.setImageDrawable(buyBtnBg);
+			buyBtn.setId(ID_IV_NEXT);
+			buyBtn.setOnClickListener(fragment);
+			parent.addView(buyBtn);
 
 			// For Cancel *****************************************
 			TintableImageView CancelBtn = new TintableImageView(
