@@ -136,6 +136,7 @@ public class BuyChipsActivity extends Activity implements View.OnClickListener {
 				TintableImageView ivBuy = new TintableImageView(getContext());
 				ivBuy.setLayoutParams(getParamsRelative(128, 57, 860, top));
 				ivBuy.setImageDrawable(getResources().getDrawable(R.drawable.buy_coin_button));
+				ivBuy.setContentDescription("Buy");
 				ivBuy.setScaleType(ImageView.ScaleType.FIT_CENTER);
 				ivBuy.setId(ID_IV_PACK + i);
 				ivBuy.setColorFilter(getColorStateList());
@@ -148,6 +149,7 @@ public class BuyChipsActivity extends Activity implements View.OnClickListener {
 			TintableImageView ivClose = new TintableImageView(getContext());
 			ivClose.setLayoutParams(getParamsRelative(90, 90, 1030, 20));
 			ivClose.setImageDrawable(getResources().getDrawable(R.drawable.craps_cross_btn));
+			ivClose.setContentDescription("Close");
 			ivClose.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			ivClose.setId(ID_IV_CLOSE);
 			ivClose.setColorFilter(getColorStateList());

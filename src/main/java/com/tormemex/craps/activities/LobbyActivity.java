@@ -1069,6 +1069,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             TintableImageView tvPlay = new TintableImageView(getContext());
             tvPlay.setLayoutParams(getParamsRelative(339, 82, 900, 260));
             tvPlay.setImageDrawable(getResources().getDrawable(R.drawable.craps_play_btn));
+            tvPlay.setContentDescription("Play");
             tvPlay.setScaleType(ScaleType.FIT_CENTER);
             tvPlay.setId(IV_ID_PLAY);
             tvPlay.setColorFilter(getColorStateList());
@@ -1080,6 +1081,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             TintableImageView tvSetting = new TintableImageView(getContext());
             tvSetting.setLayoutParams(getParamsRelative(339, 82, 900, 360));
             tvSetting.setImageDrawable(getResources().getDrawable(R.drawable.craps_settings_btn));
+            tvSetting.setContentDescription("Settings");
             tvSetting.setScaleType(ScaleType.FIT_CENTER);
             tvSetting.setId(IV_ID_SETTING);
             tvSetting.setColorFilter(getColorStateList());
@@ -1091,6 +1093,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             TintableImageView tvHighscore = new TintableImageView(getContext());
             tvHighscore.setLayoutParams(getParamsRelative(339, 82, 900, 460));
             tvHighscore.setImageDrawable(getResources().getDrawable(R.drawable.craps_highscore_btn));
+            tvHighscore.setContentDescription("High Score");
             tvHighscore.setScaleType(ScaleType.FIT_CENTER);
             tvHighscore.setId(IV_ID_HIGHSCORE);
             tvHighscore.setColorFilter(getColorStateList());
@@ -1103,6 +1106,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             tvFreeCoins.setLayoutParams(getParamsRelative(236, 161, 955, 550));
             freeCoinsAnim = Utilities.getAnimationDrawable(getContext(), "free_coins_btn", 25,70,false);
             tvFreeCoins.setImageDrawable(freeCoinsAnim);
+            tvFreeCoins.setContentDescription("Free Coins");
             freeCoinsAnim.start();
             tvFreeCoins.setScaleType(ScaleType.FIT_CENTER);
             tvFreeCoins.setId(IV_ID_FREE_COINS);
@@ -1117,6 +1121,8 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             buyerBonusAnim = Utilities.getAnimationDrawable(getContext(), "buyer_bonus_collect_btn",
                     30,50,false);
             tvBuyerBonusCollect.setImageDrawable(buyerBonusAnim);
+            tvBuyerBonusCollect.setContentDescription("Collect");
+            tvBuyerBonusCollect.setBaseline(getAdjustedValue(45, false));
             buyerBonusAnim.start();
             tvBuyerBonusCollect.setScaleType(ScaleType.FIT_CENTER);
             tvBuyerBonusCollect.setId(IV_ID_BUYER_BONUS_COLLECT);
@@ -1142,6 +1148,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             TintableImageView tvRule = new TintableImageView(getContext());
             tvRule.setLayoutParams(getParamsRelative(100, 100, 50, 590));
             tvRule.setImageDrawable(getResources().getDrawable(R.drawable.craps_rule));
+            tvRule.setContentDescription("Rules");
             tvRule.setScaleType(ScaleType.FIT_CENTER);
             tvRule.setId(IV_ID_RULES);
             tvRule.setColorFilter(getColorStateList());
@@ -1153,6 +1160,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             TintableImageView tvMoreApps = new TintableImageView(getContext());
             tvMoreApps.setLayoutParams(getParamsRelative(100, 100, 200, 590));
             tvMoreApps.setImageDrawable(getResources().getDrawable(R.drawable.craps_more_apps_button));
+            tvMoreApps.setContentDescription("More Apps");
             tvMoreApps.setScaleType(ScaleType.FIT_CENTER);
             tvMoreApps.setId(IV_ID_MORE_APP);
             tvMoreApps.setColorFilter(getColorStateList());
@@ -1164,6 +1172,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             TintableImageView tvAboutUs = new TintableImageView(getContext());
             tvAboutUs.setLayoutParams(getParamsRelative(100, 100, 350, 590));
             tvAboutUs.setImageDrawable(getResources().getDrawable(R.drawable.about_us_btn));
+            tvAboutUs.setContentDescription("About Us");
             tvAboutUs.setScaleType(ScaleType.FIT_CENTER);
             tvAboutUs.setId(IV_ID_ABOUT_US);
             tvAboutUs.setColorFilter(getColorStateList());
@@ -1175,6 +1184,7 @@ public class LobbyActivity extends FragmentActivity implements View.OnClickListe
             TintableImageView cross_promo = new TintableImageView(getContext());
             cross_promo.setLayoutParams(getParamsRelative(100, 100, 400, 590));
             cross_promo.setImageDrawable(getResources().getDrawable(R.drawable.more_fun));
+            cross_promo.setContentDescription("More Fun");
             cross_promo.setScaleType(ScaleType.FIT_CENTER);
             cross_promo.setId(iv_cross_promo);
             cross_promo.setVisibility(View.GONE);

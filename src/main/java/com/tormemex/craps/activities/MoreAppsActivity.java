@@ -356,6 +356,7 @@ public class MoreAppsActivity extends Activity implements View.OnClickListener {
 	            
 	            TintableImageView btnCancel2Play = new TintableImageView(mContext);
 		    	btnCancel2Play.setImageDrawable(getResources().getDrawable(R.drawable.craps_cross_btn));
+		    	btnCancel2Play.setContentDescription("Close");
 	    		btnCancel2Play.setColorFilter(getColorStateList());
 		    	btnCancel2Play.setLayoutParams(getParamsRelative(69, 68, 958, 12));
 		    	btnCancel2Play.setClickable(true);

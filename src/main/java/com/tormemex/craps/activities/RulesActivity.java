@@ -72,6 +72,7 @@ public class RulesActivity extends Activity implements View.OnClickListener {
 			TintableImageView btnStart = new TintableImageView(getContext());
 			btnStart.setLayoutParams(getParamsRelative(339, 82, 900, 260));
 			btnStart.setImageDrawable(getResources().getDrawable(R.drawable.craps_play_btn));
+			btnStart.setContentDescription("Play");
 			btnStart.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			btnStart.setColorFilter(getColorStateList());
 			btnStart.setOnClickListener(RulesActivity.this);

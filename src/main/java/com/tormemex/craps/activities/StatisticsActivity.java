@@ -177,6 +177,7 @@ public class StatisticsActivity extends FragmentActivity implements View.OnClick
             TintableImageView ivClose = new TintableImageView(mContext);
             ivClose.setLayoutParams(getParamsRelative(69, 68, 1195, 12));
             ivClose.setImageDrawable(getResources().getDrawable(R.drawable.craps_cross_btn));
+            ivClose.setContentDescription("Close");
             ivClose.setScaleType(ScaleType.FIT_CENTER);
             ivClose.setColorFilter(getColorStateList());
             ivClose.setId(ID_IV_CLOSE);

@@ -577,6 +577,7 @@ public class InstantDealPopup extends DialogFragment implements View.OnClickList
                 closeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 closeButton.setLayoutParams(closeParams);
                 closeButton.setImageDrawable(getResources().getDrawable(R.drawable.instant_deal_close_button));
+                closeButton.setContentDescription("Close");
                 closeButton.setId(ID_IV_CLOSE);
                 closeButton.setColorFilter(getColorStateList());
                 closeButton.setOnClickListener(fragment);

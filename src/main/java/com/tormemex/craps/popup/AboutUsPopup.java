@@ -164,8 +164,11 @@ public class AboutUsPopup extends DialogFragment implements View.OnClickListener
 
 
 			createImageView(rlDialogBg,ID_IV_PRIVACY_BUTTON, 331, 60,55, 370, R.drawable.about_us_privacy,View.VISIBLE);
+			findViewById(ID_IV_PRIVACY_BUTTON).setContentDescription("Privacy");
 			createImageView(rlDialogBg,ID_IV_TERMS_BUTTON, 331, 60, 365, 375, R.drawable.about_us_terms,View.VISIBLE);
+			findViewById(ID_IV_TERMS_BUTTON).setContentDescription("Terms");
 			createImageView(this,ID_IV_CROSS_BUTTON, 80, 79, 940, 95, R.drawable.craps_cross_btn_big,View.VISIBLE);
+			findViewById(ID_IV_CROSS_BUTTON).setContentDescription("Close");
 		
 		}
 

@@ -323,12 +323,17 @@ public class AppRaterBribePopup extends DialogFragment implements View.OnClickLi
 			for(int i=0;i < ivStarArray.length;i++)
 			{
 				createImageView(rlDialogBg,ID_IV_STAR_1 + i, 86, heightForStar,leftMarginForStar, 208, starDrawableId[i],View.VISIBLE);
+				findViewById(ID_IV_STAR_1 + i).setContentDescription(String.valueOf(i + 1));
 				leftMarginForStar += 85;
 			}
 			createImageView(rlDialogBg,ID_IV_SUBMIT_BUTTON, 288, 71, 256, 405, R.drawable.app_rater_submit_button,View.VISIBLE);
+			findViewById(ID_IV_SUBMIT_BUTTON).setContentDescription("Submit");
 			createImageView(this,ID_IV_CROSS_BUTTON, 80, 79, 980, 85, R.drawable.craps_cross_btn_big,View.VISIBLE);
+			findViewById(ID_IV_CROSS_BUTTON).setContentDescription("Close");
 			createImageView(rlDialogBg,ID_IV_SEND_MAIL_BUTTON, 307, 80, 246, 300, R.drawable.app_rater_send_mail_button,View.INVISIBLE);
+			findViewById(ID_IV_SEND_MAIL_BUTTON).setContentDescription("Send Mail");
 			createImageView(rlDialogBg,ID_IV_DONE_BUTTON, 211, 80, 295, 395, R.drawable.app_rater_done_button,View.INVISIBLE);
+			findViewById(ID_IV_DONE_BUTTON).setContentDescription("Done");
 		
 		}
 

@@ -24,6 +24,7 @@ import com.tormemex.craps.common.Constants;
 import com.tormemex.craps.common.Utilities;
 import com.tormemex.craps.customviews.AbstractRelativeLayout;
 import com.tormemex.craps.customviews.MyRelativeLayout;
+import com.tormemex.craps.customviews.TintableImageView;
 import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 
@@ -141,10 +142,11 @@ public class AppRaterBribePopupOld extends DialogFragment implements View.OnClic
       iv_bg.setImageDrawable(getResources().getDrawable(R.drawable.app_rater_bg));
       parent.addView(iv_bg);
 
-      ImageView iv_ok = new ImageView(fragment.getActivity());
+      ImageView iv_ok = new TintableImageView(fragment.getActivity());
       layoutParams = getParamsForFragment(100, 83, 264, 300);
       iv_ok.setLayoutParams(layoutParams);
       iv_ok.setImageDrawable(getResources().getDrawable(R.drawable.bribe_ok));
+      iv_ok.setContentDescription("OK");
       iv_ok.setEnabled(true);
       iv_ok.setScaleType(ScaleType.FIT_CENTER);
       iv_ok.setId(RATE);

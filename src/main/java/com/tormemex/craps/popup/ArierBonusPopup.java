@@ -166,6 +166,7 @@ public class ArierBonusPopup extends DialogFragment implements View.OnClickListe
       thanks.setScaleType(ScaleType.FIT_CENTER);
       thanks.setId(ID_IV_YES);
       thanks.setImageDrawable(getResources().getDrawable(R.drawable.arier_bonus_thanks_btn));
+      thanks.setContentDescription("Thanks");
       thanks.setOnClickListener(fragment);
       thanks.invalidate();
       parent.addView(thanks);

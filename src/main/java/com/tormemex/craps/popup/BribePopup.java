@@ -23,6 +23,7 @@ import com.tormemex.craps.common.Constants;
 import com.tormemex.craps.common.Utilities;
 import com.tormemex.craps.customviews.AbstractRelativeLayout;
 import com.tormemex.craps.customviews.MyRelativeLayout;
+import com.tormemex.craps.customviews.TintableImageView;
 import com.tormemex.craps.sound.SoundFileIDs;
 import com.tormemex.craps.sound.Soundpool;
 
@@ -140,10 +141,11 @@ public class BribePopup extends DialogFragment implements View.OnClickListener {
       iv_bg.setImageDrawable(getResources().getDrawable(R.drawable.craps_bribe_popup));
       parent.addView(iv_bg);
 
-      ImageView iv_ok = new ImageView(fragment.getActivity());
+      ImageView iv_ok = new TintableImageView(fragment.getActivity());
       layoutParams = getParamsForFragment(100, 83, 264, 300);
       iv_ok.setLayoutParams(layoutParams);
       iv_ok.setImageDrawable(getResources().getDrawable(R.drawable.bribe_ok));
+      iv_ok.setContentDescription("OK");
       iv_ok.setEnabled(true);
       iv_ok.setScaleType(ScaleType.FIT_CENTER);
       iv_ok.setId(RATE);

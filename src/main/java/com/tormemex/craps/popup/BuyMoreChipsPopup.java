@@ -238,6 +238,7 @@ public class BuyMoreChipsPopup extends DialogFragment implements
             buttonBuy1.setLayoutParams(getParamsForFragment(152, 57, 830, 290));
             buttonBuy1.setScaleType(ImageView.ScaleType.FIT_CENTER);
             buttonBuy1.setImageDrawable(getResources().getDrawable(R.drawable.buy_99));
+            buttonBuy1.setContentDescription("Buy");
             buttonBuy1.setId(ID_IV_BUY1);
             buttonBuy1.setOnClickListener(fragment);
             parent.addView(buttonBuy1);
@@ -247,6 +248,7 @@ public class BuyMoreChipsPopup extends DialogFragment implements
             buttonBuy2.setLayoutParams(getParamsForFragment(152, 57, 830, 380));
             buttonBuy2.setScaleType(ImageView.ScaleType.FIT_CENTER);
             buttonBuy2.setImageDrawable(getResources().getDrawable(R.drawable.buy_19));
+            buttonBuy2.setContentDescription("Buy");
             buttonBuy2.setId(ID_IV_BUY2);
             buttonBuy2.setOnClickListener(fragment);
             parent.addView(buttonBuy2);
@@ -256,6 +258,7 @@ public class BuyMoreChipsPopup extends DialogFragment implements
             buttonBuy3.setLayoutParams(getParamsForFragment(152, 57, 830, 470));
             buttonBuy3.setScaleType(ImageView.ScaleType.FIT_CENTER);
             buttonBuy3.setImageDrawable(getResources().getDrawable(R.drawable.buy_4));
+            buttonBuy3.setContentDescription("Buy");
             buttonBuy3.setId(ID_IV_BUY3);
             buttonBuy3.setOnClickListener(fragment);
             parent.addView(buttonBuy3);
@@ -271,6 +274,7 @@ public class BuyMoreChipsPopup extends DialogFragment implements
             seeMoreBtn.setLayoutParams(getParamsForFragment(196, 57, 550, 560));
             seeMoreBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
             seeMoreBtn.setImageDrawable(getResources().getDrawable(R.drawable.seemore));
+            seeMoreBtn.setContentDescription("See More");
             seeMoreBtn.setId(SEE_MORE);
             seeMoreBtn.setOnClickListener(fragment);
             parent.addView(seeMoreBtn);
@@ -279,6 +283,7 @@ public class BuyMoreChipsPopup extends DialogFragment implements
             buttonCancel.setLayoutParams(getParamsForFragment(90, 90, 970, 110));
             buttonCancel.setScaleType(ImageView.ScaleType.FIT_CENTER);
             buttonCancel.setImageDrawable(getResources().getDrawable(R.drawable.craps_cross_btn));
+            buttonCancel.setContentDescription("Close");
             buttonCancel.setId(ID_IV_CANCEL);
             buttonCancel.setOnClickListener(fragment);
             parent.addView(buttonCancel);

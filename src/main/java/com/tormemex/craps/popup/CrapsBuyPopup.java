@@ -174,6 +174,7 @@ public class CrapsBuyPopup extends DialogFragment implements View.OnClickListene
 			next.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			next.setImageDrawable(getResources()
 					.getDrawable(R.drawable.buy_coin_button));
+			next.setContentDescription("Buy");
 			next.setId(ID_IV_NEXT);
 			next.setTag("1");
 			next.setOnClickListener(fragment);
@@ -184,6 +185,7 @@ public class CrapsBuyPopup extends DialogFragment implements View.OnClickListene
 			next2.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			next2.setImageDrawable(getResources().getDrawable(
 					R.drawable.buy_coin_button));
+			next2.setContentDescription("Buy");
 			next2.setId(ID_IV_NEXT);
 			next2.setOnClickListener(fragment);
 			parent.addView(next2);
@@ -193,6 +195,7 @@ public class CrapsBuyPopup extends DialogFragment implements View.OnClickListene
 			next3.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			next3.setImageDrawable(getResources().getDrawable(
 					R.drawable.buy_coin_button));
+			next3.setContentDescription("Buy");
 			next3.setId(ID_IV_NEXT);
 			next3.setOnClickListener(fragment);
 			parent.addView(next3);
@@ -202,6 +205,7 @@ public class CrapsBuyPopup extends DialogFragment implements View.OnClickListene
 			next4.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			next4.setImageDrawable(getResources().getDrawable(
 					R.drawable.buy_coin_button));
+			next4.setContentDescription("Buy");
 			next4.setId(ID_IV_NEXT);
 			next4.setOnClickListener(fragment);
 			parent.addView(next4);
@@ -211,6 +215,7 @@ public class CrapsBuyPopup extends DialogFragment implements View.OnClickListene
 			next5.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			next5.setImageDrawable(getResources().getDrawable(
 					R.drawable.buy_coin_button));
+			next5.setContentDescription("Buy");
 			next5.setId(ID_IV_NEXT);
 			next5.setOnClickListener(fragment);
 			parent.addView(next5);
@@ -220,6 +225,7 @@ public class CrapsBuyPopup extends DialogFragment implements View.OnClickListene
 			next6.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			next6.setImageDrawable(getResources().getDrawable(
 					R.drawable.buy_coin_button));
+			next6.setContentDescription("Buy");
 			next6.setId(ID_IV_NEXT);
 			next6.setOnClickListener(fragment);
 			parent.addView(next6);
@@ -229,6 +235,7 @@ public class CrapsBuyPopup extends DialogFragment implements View.OnClickListene
 			close.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			close.setImageDrawable(getResources().getDrawable(
 					R.drawable.craps_cross_btn));
+			close.setContentDescription("Close");
 			close.setId(ID_IV_CANCEL);
 			close.setOnClickListener(fragment);
 			parent.addView(close);

@@ -101,6 +101,7 @@ public class CrapsComeDontComeBetdialog extends DialogFragment implements View.O
             ok.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ok.setId(ID_IV_OK);
             ok.setImageDrawable(getResources().getDrawable(R.drawable.btn_ok));
+            ok.setContentDescription("OK");
             ok.setOnClickListener(fragment);
             ok.invalidate();
             layout.addView(ok);

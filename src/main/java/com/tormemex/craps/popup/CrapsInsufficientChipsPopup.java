@@ -112,6 +112,7 @@ public class CrapsInsufficientChipsPopup extends DialogFragment implements View.
             buy99Button.setLayoutParams(par);
             buy99Button.setScaleType(ImageView.ScaleType.FIT_CENTER);
             buy99Button.setImageDrawable(getResources().getDrawable(R.drawable.buy_99));
+            buy99Button.setContentDescription("Buy");
             buy99Button.setId(ID_IV_BUY1);
             buy99Button.setOnClickListener(fragment);
             parent.addView(buy99Button);
@@ -121,6 +122,7 @@ public class CrapsInsufficientChipsPopup extends DialogFragment implements View.
             buy19Button.setLayoutParams(par);
             buy19Button.setScaleType(ImageView.ScaleType.FIT_CENTER);
             buy19Button.setImageDrawable(getResources().getDrawable(R.drawable.buy_19));
+            buy19Button.setContentDescription("Buy");
             buy19Button.setId(ID_IV_BUY2);
             buy19Button.setOnClickListener(fragment);
             parent.addView(buy19Button);
@@ -130,6 +132,7 @@ public class CrapsInsufficientChipsPopup extends DialogFragment implements View.
             buy4Button.setLayoutParams(par);
             buy4Button.setScaleType(ImageView.ScaleType.FIT_CENTER);
             buy4Button.setImageDrawable(getResources().getDrawable(R.drawable.buy_4));
+            buy4Button.setContentDescription("Buy");
             buy4Button.setId(ID_IV_BUY3);
             buy4Button.setOnClickListener(fragment);
             parent.addView(buy4Button);
@@ -147,6 +150,7 @@ public class CrapsInsufficientChipsPopup extends DialogFragment implements View.
             seemoreImage.setLayoutParams(par);
             seemoreImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
             seemoreImage.setImageDrawable(getResources().getDrawable(R.drawable.seemore));
+            seemoreImage.setContentDescription("See More");
             seemoreImage.setId(SEE_MORE);
             seemoreImage.setOnClickListener(fragment);
             parent.addView(seemoreImage);
@@ -157,6 +161,7 @@ public class CrapsInsufficientChipsPopup extends DialogFragment implements View.
             cancel.setLayoutParams(par);
             cancel.setScaleType(ImageView.ScaleType.FIT_CENTER);
             cancel.setImageDrawable(getResources().getDrawable(R.drawable.craps_cross_btn));
+            cancel.setContentDescription("Close");
             cancel.setId(ID_IV_CANCEL);
             cancel.setOnClickListener(fragment);
             parent.addView(cancel);
@@ -201,6 +206,7 @@ public class CrapsInsufficientChipsPopup extends DialogFragment implements View.
                 AnimationDrawable rewardAnimation = Utilities.getAnimationDrawable(getContext(), "out_of_credit_reward", 15, 50, false);
                 if (Advertisement.getInstance(fragment.getActivity()).isToShowOutofCreditVideoAnim()) {
                     outOfCreditButton.setImageDrawable(rewardAnimation);
+                    outOfCreditButton.setContentDescription("Free Chips");
                     outOfCreditButton.setOnClickListener(fragment);
                 }
                 rewardAnimation.start();

@@ -155,6 +155,7 @@ public class CrapsMoreAppsPopup extends DialogFragment implements View.OnClickLi
 			Drawable buyBtnBg = getResources().getDrawable(
 					R.drawable.buy_coin_button);
 			buyBtn.setImageDrawable(buyBtnBg);
+			buyBtn.setContentDescription("Buy");
 			buyBtn.setId(ID_IV_NEXT);
 			buyBtn.setTag("1");
 			buyBtn.setOnClickListener(fragment);
@@ -169,6 +170,7 @@ public class CrapsMoreAppsPopup extends DialogFragment implements View.OnClickLi
 			buyBtnBg = getResources().getDrawable(
 					R.drawable.buy_coin_button);
 			buyBtn.setImageDrawable(buyBtnBg);
+			buyBtn.setContentDescription("Buy");
 			buyBtn.setId(ID_IV_NEXT);
 			buyBtn.setOnClickListener(fragment);
 			parent.addView(buyBtn);
@@ -182,6 +184,7 @@ public class CrapsMoreAppsPopup extends DialogFragment implements View.OnClickLi
 			buyBtnBg = getResources().getDrawable(
 					R.drawable.buy_coin_button);
 			buyBtn.setImageDrawable(buyBtnBg);
+			buyBtn.setContentDescription("Buy");
 			buyBtn.setId(ID_IV_NEXT);
 			buyBtn.setOnClickListener(fragment);
 			parent.addView(buyBtn);
@@ -195,6 +198,7 @@ public class CrapsMoreAppsPopup extends DialogFragment implements View.OnClickLi
 			buyBtnBg = getResources().getDrawable(
 					R.drawable.buy_coin_button);
 			buyBtn.setImageDrawable(buyBtnBg);
+			buyBtn.setContentDescription("Buy");
 			buyBtn.setId(ID_IV_NEXT);
 			buyBtn.setOnClickListener(fragment);
 			parent.addView(buyBtn);
@@ -208,6 +212,7 @@ public class CrapsMoreAppsPopup extends DialogFragment implements View.OnClickLi
 			buyBtnBg = getResources().getDrawable(
 					R.drawable.buy_coin_button);
 			buyBtn.setImageDrawable(buyBtnBg);
+			buyBtn.setContentDescription("Buy");
 			buyBtn.setId(ID_IV_NEXT);
 			buyBtn.setOnClickListener(fragment);
 			parent.addView(buyBtn);
@@ -221,6 +226,7 @@ public class CrapsMoreAppsPopup extends DialogFragment implements View.OnClickLi
 			buyBtnBg = getResources().getDrawable(
 					R.drawable.buy_coin_button);
 			buyBtn.setImageDrawable(buyBtnBg);
+			buyBtn.setContentDescription("Buy");
 			buyBtn.setId(ID_IV_NEXT);
 			buyBtn.setOnClickListener(fragment);
 			parent.addView(buyBtn);
@@ -233,6 +239,7 @@ public class CrapsMoreAppsPopup extends DialogFragment implements View.OnClickLi
 			CancelBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			Drawable CancelBtnBg = getResources().getDrawable(R.drawable.craps_cross_btn);
 			CancelBtn.setImageDrawable(CancelBtnBg);
+			CancelBtn.setContentDescription("Close");
 			CancelBtn.setId(ID_IV_CANCEL);
 			CancelBtn.setOnClickListener(fragment);
 			parent.addView(CancelBtn);

@@ -141,6 +141,7 @@ View.OnClickListener {
 			Drawable btn_ok_Bg = getResources().getDrawable(
 					R.drawable.btn_ok);
 			okBtn.setImageDrawable(btn_ok_Bg);
+			okBtn.setContentDescription("OK");
 			okBtn.setOnClickListener(fragment);
 			okBtn.invalidate();
 			textFrameBg.addView(okBtn);

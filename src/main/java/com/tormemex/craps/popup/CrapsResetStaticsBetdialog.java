@@ -156,6 +156,7 @@ public class CrapsResetStaticsBetdialog extends DialogFragment{
 				Drawable yesBtnBg = getResources().getDrawable(
 						R.drawable.btn_yes);
 				yesBtn.setImageDrawable(yesBtnBg);
+				yesBtn.setContentDescription("Yes");
 				yesBtn.setOnClickListener((StatisticsActivity) fragment.getActivity());
 				yesBtn.invalidate();
 				textFrameBg.addView(yesBtn);
@@ -171,6 +172,7 @@ public class CrapsResetStaticsBetdialog extends DialogFragment{
 				Drawable NoBtnBg = getResources().getDrawable(
 						R.drawable.btn_no);
 				cancelBtn.setImageDrawable(NoBtnBg);
+				cancelBtn.setContentDescription("No");
 				cancelBtn.setOnClickListener((StatisticsActivity) fragment.getActivity());
 				cancelBtn.invalidate();
 				textFrameBg.addView(cancelBtn);

@@ -123,6 +123,7 @@ public class CrapsResetStaticsBetdialogSecond extends DialogFragment implements 
             okButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
             okButton.setId(ID_IV_OK);
             okButton.setImageDrawable(getResources().getDrawable(R.drawable.btn_ok));
+            okButton.setContentDescription("OK");
             okButton.setOnClickListener(fragment);
             okButton.invalidate();
             popup.addView(okButton);

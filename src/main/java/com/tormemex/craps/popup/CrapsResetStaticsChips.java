@@ -128,6 +128,7 @@ public class CrapsResetStaticsChips extends DialogFragment implements View.OnCli
             buyButton.setLayoutParams(getParamsForFragment(152, 57, 60, 620));
             buyButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
             buyButton.setImageDrawable(getResources().getDrawable(R.drawable.craps_buy_btn));
+            buyButton.setContentDescription("Buy");
             buyButton.setId(ID_IV_BUY);
             buyButton.setOnClickListener(fragment);
             parent.addView(buyButton);
@@ -136,6 +137,7 @@ public class CrapsResetStaticsChips extends DialogFragment implements View.OnCli
             cancelButton.setLayoutParams(getParamsForFragment(67, 68, 1020, 30));
             cancelButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
             cancelButton.setImageDrawable(getResources().getDrawable(R.drawable.craps_cross_btn));
+            cancelButton.setContentDescription("Close");
             cancelButton.setId(ID_IV_CANCEL);
             cancelButton.setOnClickListener(fragment);
             parent.addView(cancelButton);

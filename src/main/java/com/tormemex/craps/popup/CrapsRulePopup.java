@@ -183,6 +183,7 @@ public class CrapsRulePopup extends DialogFragment implements View.OnClickListen
                 previousBtn.setLayoutParams(getParamsForFragment(152, 57, 1060, 620));
                 previousBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 previousBtn.setImageDrawable(getResources().getDrawable(R.drawable.craps_back_btn));
+                previousBtn.setContentDescription("Next");
                 previousBtn.setId(ID_IV_PREVIOUS);
                 previousBtn.setOnClickListener(fragment);
                 parent.addView(previousBtn);
@@ -191,6 +192,7 @@ public class CrapsRulePopup extends DialogFragment implements View.OnClickListen
                 nextBtn.setLayoutParams(getParamsForFragment(152, 57, 60, 620));
                 nextBtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 nextBtn.setImageDrawable(getResources().getDrawable(R.drawable.craps_next_btn));
+                nextBtn.setContentDescription("Back");
                 nextBtn.setId(ID_IV_NEXT);
                 nextBtn.setOnClickListener(fragment);
                 parent.addView(nextBtn);
@@ -199,6 +201,7 @@ public class CrapsRulePopup extends DialogFragment implements View.OnClickListen
                 cancelButton.setLayoutParams(getParamsForFragment(67, 68, 1020, 30));
                 cancelButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 cancelButton.setImageDrawable(getResources().getDrawable(R.drawable.craps_cross_btn));
+                cancelButton.setContentDescription("Close");
                 cancelButton.setId(ID_IV_CANCEL);
                 cancelButton.setOnClickListener(fragment);
                 parent.addView(cancelButton);

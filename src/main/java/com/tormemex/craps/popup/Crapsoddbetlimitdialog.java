@@ -129,6 +129,7 @@ public class Crapsoddbetlimitdialog extends DialogFragment implements View.OnCli
             btnOk.setScaleType(ImageView.ScaleType.FIT_CENTER);
             btnOk.setId(ID_IV_OK);
             btnOk.setImageDrawable(getResources().getDrawable(R.drawable.btn_ok));
+            btnOk.setContentDescription("OK");
             btnOk.setOnClickListener(fragment);
             btnOk.invalidate();
             mdialog.addView(btnOk);

@@ -171,6 +171,7 @@ public class CreditChipsPopup extends DialogFragment implements View.OnClickList
             btnOk.setScaleType(ImageView.ScaleType.FIT_CENTER);
             btnOk.setId(ID_IV_YES);
             btnOk.setImageDrawable(getResources().getDrawable(R.drawable.btn));
+            btnOk.setContentDescription("OK");
             btnOk.setOnClickListener(fragment);
             btnOk.invalidate();
             parent.addView(btnOk);

@@ -116,6 +116,7 @@ public class GamePlayBackdialog extends DialogFragment {
             btnYes.setScaleType(ImageView.ScaleType.FIT_CENTER);
             btnYes.setId(GamePlayActivity.ID_IV_YES);
             btnYes.setImageDrawable(getResources().getDrawable(R.drawable.btn_yes));
+            btnYes.setContentDescription("Yes");
             btnYes.setOnClickListener((GamePlayActivity) fragment.getActivity());
             btnYes.invalidate();
             mdialog.addView(btnYes);
@@ -125,6 +126,7 @@ public class GamePlayBackdialog extends DialogFragment {
             btnNo.setScaleType(ImageView.ScaleType.FIT_CENTER);
             btnNo.setId(GamePlayActivity.ID_IV_NO);
             btnNo.setImageDrawable(getResources().getDrawable(R.drawable.btn_no));
+            btnNo.setContentDescription("No");
             btnNo.setOnClickListener((GamePlayActivity) fragment.getActivity());
             btnNo.invalidate();
             mdialog.addView(btnNo);

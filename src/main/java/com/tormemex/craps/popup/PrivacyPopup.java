@@ -153,12 +153,15 @@ public class PrivacyPopup extends DialogFragment implements View.OnClickListener
 
             // Terms of use button
             createImageView(rlDialogBg, ID_IV_TERMS_BUTTON, 182, 24, 420, 220, R.drawable.privacy_terms_of_use_btn, View.VISIBLE);
+            rlDialogBg.findViewById(ID_IV_TERMS_BUTTON).setContentDescription("Terms of Use");
 
             // Privacy policy button
             createImageView(rlDialogBg, ID_IV_PRIVACY_BUTTON, 182, 24, 190, 255, R.drawable.privacy_policy_btn, View.VISIBLE);
+            rlDialogBg.findViewById(ID_IV_PRIVACY_BUTTON).setContentDescription("Privacy Policy");
 
             // Accept button
             createImageView(this, ID_IV_ACCEPT_BUTTON, 280, 90, 520, 490, R.drawable.privacy_accept_btn, View.VISIBLE);
+            findViewById(ID_IV_ACCEPT_BUTTON).setContentDescription("Accept");
 
         }
 

@@ -137,6 +137,7 @@ public class RatingPopup extends DialogFragment implements View.OnClickListener 
             ivRate.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ivRate.setId(RATE);
             ivRate.setImageDrawable(getResources().getDrawable(R.drawable.rate_us_btn));
+            ivRate.setContentDescription("Rate Us");
             ivRate.setEnabled(true);
             ivRate.setOnClickListener(fragment);
 
@@ -147,6 +148,7 @@ public class RatingPopup extends DialogFragment implements View.OnClickListener 
             ivCancel.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ivCancel.setId(CANCEL);
             ivCancel.setImageDrawable(getResources().getDrawable(R.drawable.craps_cross_btn));
+            ivCancel.setContentDescription("Close");
             ivCancel.setOnClickListener(fragment);
 
             rl.addView(ivCancel);

@@ -258,6 +258,7 @@ public class RewardVideosPopup extends DialogFragment implements View.OnClickLis
             final TintableImageView ivGetButton = new TintableImageView(RewardVideosPopup.this.fragment.getActivity());
             ivGetButton.setLayoutParams(getParamsForFragment(488, 99, 425, 540));
             ivGetButton.setImageDrawable(getResources().getDrawable(R.drawable.reward_video_collect_btn));
+            ivGetButton.setContentDescription("Collect");
             ivGetButton.setId(GET_NOW);
             ivGetButton.setOnClickListener(fragment);
 
@@ -273,6 +274,7 @@ public class RewardVideosPopup extends DialogFragment implements View.OnClickLis
             }
 
             cancelButton.setImageDrawable(getResources().getDrawable(R.drawable.reward_close_btn));
+            cancelButton.setContentDescription("Close");
             cancelButton.setId(ID_IV_CANCEL);
             cancelButton.setOnClickListener(fragment);
 

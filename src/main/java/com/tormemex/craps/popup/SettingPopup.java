@@ -191,7 +191,7 @@ public class SettingPopup extends DialogFragment implements View.OnClickListener
             rlSettingsLayout.setBackgroundResource(R.drawable.craps_setting_popup);
             parent.addView(rlSettingsLayout);
 
-            final ImageView ivMusic = new ImageView(fragment.getActivity());
+            final ImageView ivMusic = new TintableImageView(fragment.getActivity());
             ivMusic.setLayoutParams(getParamsForFragment(107, 46, 450, 120));
             ivMusic.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ivMusic.setId(ID_IV_MUSIC);
@@ -206,11 +206,12 @@ public class SettingPopup extends DialogFragment implements View.OnClickListener
             } else {
                 ivMusic.setImageDrawable(getResources().getDrawable(R.drawable.craps_off_btn));
             }
+            ivMusic.setContentDescription("Music");
             ivMusic.setOnClickListener(fragment);
             ivMusic.invalidate();
             rlSettingsLayout.addView(ivMusic);
 
-            final ImageView ivSound = new ImageView(fragment.getActivity());
+            final ImageView ivSound = new TintableImageView(fragment.getActivity());
             ivSound.setLayoutParams(getParamsForFragment(107, 46, 450, 195));
             ivSound.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ivSound.setId(ID_IV_SOUND);
@@ -220,10 +221,11 @@ public class SettingPopup extends DialogFragment implements View.OnClickListener
             } else {
                 ivSound.setImageDrawable(getResources().getDrawable(R.drawable.craps_off_btn));
             }
+            ivSound.setContentDescription("Sound");
             ivSound.setOnClickListener(fragment);
             ivSound.invalidate();
             rlSettingsLayout.addView(ivSound);
-            final ImageView ivNotification = new ImageView(fragment.getActivity());
+            final ImageView ivNotification = new TintableImageView(fragment.getActivity());
             ivNotification.setLayoutParams(getParamsForFragment(107, 46, 450, 270));
             ivNotification.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ivNotification.setId(ID_IV_NOTIFICATION);
@@ -232,6 +234,7 @@ public class SettingPopup extends DialogFragment implements View.OnClickListener
             } else {
                 ivNotification.setImageDrawable(getResources().getDrawable(R.drawable.craps_off_btn));
             }
+            ivNotification.setContentDescription("Notifications");
             ivNotification.setOnClickListener(fragment);
             ivNotification.invalidate();
             rlSettingsLayout.addView(ivNotification);
@@ -240,6 +243,7 @@ public class SettingPopup extends DialogFragment implements View.OnClickListener
             ivStatics.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ivStatics.setId(ID_IV_STATICS);
             ivStatics.setImageDrawable(getResources().getDrawable(R.drawable.craps_show_btn));
+            ivStatics.setContentDescription("Statistics");
             ivStatics.setOnClickListener(fragment);
             ivStatics.invalidate();
             rlSettingsLayout.addView(ivStatics);
@@ -247,6 +251,7 @@ public class SettingPopup extends DialogFragment implements View.OnClickListener
             supportBn.setLayoutParams(getParamsForFragment(563, 60, 28, 398));
             supportBn.setScaleType(ImageView.ScaleType.FIT_CENTER);
             supportBn.setImageDrawable(getResources().getDrawable(R.drawable.customer_support_btn));
+            supportBn.setContentDescription("Customer Support");
             supportBn.setColorFilter(getColorStateList());
             supportBn.setId(ID_IV_CUSTOMER_SUPPORT);
             supportBn.setOnClickListener(fragment);
@@ -255,6 +260,7 @@ public class SettingPopup extends DialogFragment implements View.OnClickListener
             ivCancel.setLayoutParams(getParamsForFragment(67, 68, 905, 205));
             ivCancel.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ivCancel.setImageDrawable(getResources().getDrawable(R.drawable.craps_cross_btn));
+            ivCancel.setContentDescription("Close");
             ivCancel.setColorFilter(getColorStateList());
             ivCancel.setId(ID_IV_CANCEL);
             ivCancel.setOnClickListener(fragment);

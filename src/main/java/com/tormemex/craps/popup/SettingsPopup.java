@@ -212,6 +212,7 @@ public class SettingsPopup extends DialogFragment implements View.OnClickListene
             } else {
                 soundButton.setImageDrawable(getResources().getDrawable(R.drawable.craps_sound_off));
             }
+            soundButton.setContentDescription("Sound");
             soundButton.setOnClickListener(fragment);
             soundButton.invalidate();
             rlSettingsLayout.addView(soundButton);
@@ -230,6 +231,7 @@ public class SettingsPopup extends DialogFragment implements View.OnClickListene
             } else {
                 musicButton.setImageDrawable(getResources().getDrawable(R.drawable.setting_music_off));
             }
+            musicButton.setContentDescription("Music");
             musicButton.setOnClickListener(fragment);
             musicButton.invalidate();
             rlSettingsLayout.addView(musicButton);
@@ -242,6 +244,7 @@ public class SettingsPopup extends DialogFragment implements View.OnClickListene
             } else {
                 notificationButton.setImageDrawable(getResources().getDrawable(R.drawable.setting_notifications_off));
             }
+            notificationButton.setContentDescription("Notifications");
             notificationButton.setOnClickListener(fragment);
             notificationButton.invalidate();
             rlSettingsLayout.addView(notificationButton);
@@ -250,6 +253,7 @@ public class SettingsPopup extends DialogFragment implements View.OnClickListene
             statisticsButton.setLayoutParams(getParamsForFragment(560, 62, 45, 287));
             statisticsButton.setId(ID_IV_STATICS);
             statisticsButton.setImageDrawable(getResources().getDrawable(R.drawable.setting_statistics));
+            statisticsButton.setContentDescription("Statistics");
             statisticsButton.setOnClickListener(fragment);
             statisticsButton.invalidate();
             rlSettingsLayout.addView(statisticsButton);
@@ -258,6 +262,7 @@ public class SettingsPopup extends DialogFragment implements View.OnClickListene
             supportBn.setLayoutParams(getParamsForFragment(560, 62, 45, 365));
             supportBn.setId(ID_IV_CUSTOMER_SUPPORT);
             supportBn.setImageDrawable(getResources().getDrawable(R.drawable.setting_customer_support));
+            supportBn.setContentDescription("Customer Support");
             supportBn.setOnClickListener(fragment);
             supportBn.invalidate();
             rlSettingsLayout.addView(supportBn);
@@ -266,6 +271,7 @@ public class SettingsPopup extends DialogFragment implements View.OnClickListene
             ivCancel.setLayoutParams(getParamsForFragment(67, 68, 935, 205));
             ivCancel.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ivCancel.setImageDrawable(getResources().getDrawable(R.drawable.craps_cross_btn));
+            ivCancel.setContentDescription("Close");
             ivCancel.setColorFilter(getColorStateList());
             ivCancel.setId(ID_IV_CANCEL);
             ivCancel.setOnClickListener(fragment);

@@ -286,12 +286,14 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 	private void makePassLineOdd() {
 		createImageViewFitCenter(GamePlayActivity.ID_IV_PASS_LINE_ODD, 688, 31, 210, 615,
 				getResources().getDrawable(R.drawable.line), layoutTopbar, true);
+		layoutTopbar.findViewById(GamePlayActivity.ID_IV_PASS_LINE_ODD).setContentDescription("Odds");
 
 	}
 
 	public void makeTopView() {
 		createImageViewFitCenter(GamePlayActivity.ID_IV_MENU, 116, 47, 1130, 4,
 				getResources().getDrawable(R.drawable.menu_button), layoutTopbar, true);
+		layoutTopbar.findViewById(GamePlayActivity.ID_IV_MENU).setContentDescription("Menu");
 
 		boolean isBuyer = myPrefs.getBoolean(Constants.IS_BUYER, false);
 
@@ -302,6 +304,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 			freeCoinsAnim = Utilities.getAnimationDrawable(getContext(),
 					"free_coins", 25, 70, false);
 			imgFreeChips.setImageDrawable(freeCoinsAnim);
+			imgFreeChips.setContentDescription("Free Chips");
 
 			freeCoinsAnim.start();
 			imgFreeChips.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -321,6 +324,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		layoutTopbar.addView(rl);
 		createImageViewFitCenter(GamePlayActivity.ID_IV_BUY, 116, 57, 360, 22,
 				getResources().getDrawable(R.drawable.buy_button), layoutTopbar, true);
+		layoutTopbar.findViewById(GamePlayActivity.ID_IV_BUY).setContentDescription("Buy");
 		RelativeLayout bonus = getRelativeLayout(GamePlayActivity.ID_IV_BONUS_RL, 196, 57, 597, 35);
 		bonus.setGravity(Gravity.CENTER);
 		bonus.setOnClickListener(mContext);
@@ -350,6 +354,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
 		createImageViewFitCenter(GamePlayActivity.ID_IV_SETTING, 56, 47, 1055, 4,
 				getResources().getDrawable(R.drawable.setting_button), layoutTopbar, true);
+		layoutTopbar.findViewById(GamePlayActivity.ID_IV_SETTING).setContentDescription("Settings");
 
 		
 	}
@@ -3736,22 +3741,35 @@ public class ViewGamePlay extends AbstractRelativeLayout{
         anygametable.setId(GamePlayActivity.ID_RL_NUMBER_BORDER);
         layoutTopbar.addView(anygametable);
         createImageViewFitCenter(GamePlayActivity.ID_IV_SEVEN_CRAPS, 228, 24, 1023, 382, getResources().getDrawable(R.drawable.seven), layoutTopbar, false);
+        layoutTopbar.findViewById(GamePlayActivity.ID_IV_SEVEN_CRAPS).setContentDescription("Any 7");
         createImageViewFitCenter(GamePlayActivity.ID_IV_DOUBLE_3, 113, 47, 1023, 409, getResources().getDrawable(R.drawable.double_three), layoutTopbar, true);
+        layoutTopbar.findViewById(GamePlayActivity.ID_IV_DOUBLE_3).setContentDescription("Hard 6");
         createImageViewFitCenter(GamePlayActivity.ID_IV_DOUBLE_5, 111, 47, 1138, 409, getResources().getDrawable(R.drawable.double_five), layoutTopbar, true);
+        layoutTopbar.findViewById(GamePlayActivity.ID_IV_DOUBLE_5).setContentDescription("Hard 10");
         createImageViewFitCenter(GamePlayActivity.ID_IV_DOUBLE_4, 113, 48, 1023, 459, getResources().getDrawable(R.drawable.double_four), layoutTopbar, true);
+        layoutTopbar.findViewById(GamePlayActivity.ID_IV_DOUBLE_4).setContentDescription("Hard 8");
         createImageViewFitCenter(GamePlayActivity.ID_IV_DOUBLE_2, 111, 48, 1140, 459, getResources().getDrawable(R.drawable.double_two), layoutTopbar, true);
+        layoutTopbar.findViewById(GamePlayActivity.ID_IV_DOUBLE_2).setContentDescription("Hard 4");
         createImageViewFitCenter(GamePlayActivity.ID_IV_1_2, 74, 50, 1023, 510, getResources().getDrawable(R.drawable.one_three), layoutTopbar, true);
+        layoutTopbar.findViewById(GamePlayActivity.ID_IV_1_2).setContentDescription("Ace Deuce");
         createImageViewFitCenter(GamePlayActivity.ID_IV_DOUBLE_1, 78, 50, 1100, 510, getResources().getDrawable(R.drawable.double_one), layoutTopbar, true);
+        layoutTopbar.findViewById(GamePlayActivity.ID_IV_DOUBLE_1).setContentDescription("Aces");
         createImageViewFitCenter(GamePlayActivity.ID_IV_DOUBLE_6, 70, 50, 1180, 510, getResources().getDrawable(R.drawable.double_six), layoutTopbar, true);
+        layoutTopbar.findViewById(GamePlayActivity.ID_IV_DOUBLE_6).setContentDescription("Twelve");
         createImageViewFitCenter(GamePlayActivity.ID_IV_6_5_FIRST, 111, 47, 1023, 561, getResources().getDrawable(R.drawable.six_five_first), layoutTopbar, true);
+        layoutTopbar.findViewById(GamePlayActivity.ID_IV_6_5_FIRST).setContentDescription("Yo 11");
         createImageViewFitCenter(GamePlayActivity.ID_IV_6_5_SECOND, 111, 47, 1138, 561, getResources().getDrawable(R.drawable.six_five_second), layoutTopbar, true);
+        layoutTopbar.findViewById(GamePlayActivity.ID_IV_6_5_SECOND).setContentDescription("Yo 11");
         createImageViewFitCenter(GamePlayActivity.ID_IV_ANY_CRAPS, 228, 20, 1023, 612, getResources().getDrawable(R.drawable.any), layoutTopbar, true);
+        layoutTopbar.findViewById(GamePlayActivity.ID_IV_ANY_CRAPS).setContentDescription("Any Craps");
     }
 
     private void makeECView() {
         layoutTopbar.setClipChildren(false);
         createImageViewFitCenter(GamePlayActivity.ID_IV_CC, 40, 264, 952, 335, getResources().getDrawable(R.drawable.c), layoutTopbar, true);
+        layoutTopbar.findViewById(GamePlayActivity.ID_IV_CC).setContentDescription("C");
         createImageViewFitCenter(GamePlayActivity.ID_IV_EE, 39, 264, 915, 355, getResources().getDrawable(R.drawable.e), layoutTopbar, true);
+        layoutTopbar.findViewById(GamePlayActivity.ID_IV_EE).setContentDescription("E");
     }
 
 	/**
@@ -3761,9 +3779,13 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 
 
 		createImageViewFitCenter(GamePlayActivity.ID_IV_DICE_PLAY_BUTTON, 116, 58, 1110, 663, getResources().getDrawable(R.drawable.roll_btn), layoutTopbar, true);
+		layoutTopbar.findViewById(GamePlayActivity.ID_IV_DICE_PLAY_BUTTON).setContentDescription("Roll");
 		createImageViewFitCenter(GamePlayActivity.ID_IV_REMOVE_ALL_BETS, 136, 58, 951, 663, getResources().getDrawable(R.drawable.remove_btn), layoutTopbar, true);
+		layoutTopbar.findViewById(GamePlayActivity.ID_IV_REMOVE_ALL_BETS).setContentDescription("Remove");
 		createImageViewFitCenter(GamePlayActivity.ID_IV_REBET, 136, 58, 795, 663, getResources().getDrawable(R.drawable.rebet1), layoutTopbar, true);
+		layoutTopbar.findViewById(GamePlayActivity.ID_IV_REBET).setContentDescription("Rebet");
 		createImageViewFitCenter(GamePlayActivity.ID_IV_UNDO, 136, 58, 650, 663, getResources().getDrawable(R.drawable.undo_btn), layoutTopbar, true);
+		layoutTopbar.findViewById(GamePlayActivity.ID_IV_UNDO).setContentDescription("Undo");
 		
 	findViewById(GamePlayActivity.ID_IV_UNDO).setSoundEffectsEnabled(false);
 		
@@ -3795,23 +3817,30 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		if( _current_chips == 0 ){
 
 			createImageViewWithoutTouch(GamePlayActivity.ID_IV_LEFT_SELECTOR_ARROW, 44, 50, -10, 3, getResources().getDrawable(R.drawable.left_arrow_selector), select_coins);
+			select_coins.findViewById(GamePlayActivity.ID_IV_LEFT_SELECTOR_ARROW).setContentDescription("Prev");
 			createImageViewFitCenter(GamePlayActivity.ID_IV_RIGHT_ARROW, 44, 50, 380, 3, getResources().getDrawable(R.drawable.right_arrow), select_coins, true);
+			select_coins.findViewById(GamePlayActivity.ID_IV_RIGHT_ARROW).setContentDescription("Next");
 
 			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP1, 62, 62,  50, 1, getResources().getDrawable(R.drawable.coin_1), select_coins, true);
+			select_coins.findViewById(GamePlayActivity.ID_IV_CHIP1).setContentDescription("1");
 
 			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP1),getResources().getDrawable(R.drawable.coin_1), mContext);
 
 			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP5, 62, 62,  115, 1, getResources().getDrawable(R.drawable.coin_5), select_coins, true);
+			select_coins.findViewById(GamePlayActivity.ID_IV_CHIP5).setContentDescription("5");
 
 			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP5),getResources().getDrawable(R.drawable.coin_5), mContext);
 
 			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP25, 62, 62,  180, 1, getResources().getDrawable(R.drawable.coin_25), select_coins, true);
+			select_coins.findViewById(GamePlayActivity.ID_IV_CHIP25).setContentDescription("25");
 			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP25),getResources().getDrawable(R.drawable.coin_25), mContext);
 
 			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP100, 62, 62, 245, 1, getResources().getDrawable(R.drawable.coin_100), select_coins, true);
+			select_coins.findViewById(GamePlayActivity.ID_IV_CHIP100).setContentDescription("100");
 			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP100),getResources().getDrawable(R.drawable.coin_100), mContext);
 
 			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP500, 62, 62,  310, 1, getResources().getDrawable(R.drawable.coin_500), select_coins, true);
+			select_coins.findViewById(GamePlayActivity.ID_IV_CHIP500).setContentDescription("500");
 			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP500),getResources().getDrawable(R.drawable.coin_500), mContext);
 
 			GamePlayActivity.view=findViewById(GamePlayActivity.ID_IV_CHIP1);
@@ -3824,25 +3853,32 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		}else if( _current_chips == 1 ){
 
 			createImageViewFitCenter(GamePlayActivity.ID_IV_LEFT_ARROW, 44, 50,-10, 3, getResources().getDrawable(R.drawable.left_arrow), select_coins, true);
+			select_coins.findViewById(GamePlayActivity.ID_IV_LEFT_ARROW).setContentDescription("Prev");
 
 			createImageViewWithoutTouch(GamePlayActivity.ID_IV_RIGHT_SELECTOR_ARROW, 44, 50, 380, 3, getResources().getDrawable(R.drawable.right_arrow_selector), select_coins);
+			select_coins.findViewById(GamePlayActivity.ID_IV_RIGHT_SELECTOR_ARROW).setContentDescription("Next");
 
 
 			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP1k, 62, 62, 50, 1, getResources().getDrawable(R.drawable.coin_1k), select_coins, true);
+			select_coins.findViewById(GamePlayActivity.ID_IV_CHIP1k).setContentDescription("1K");
 			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP1k),getResources().getDrawable(R.drawable.coin_1k), mContext);
 
 			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP5K, 62, 62, 115, 1,  getResources().getDrawable(R.drawable.coin_5k), select_coins, true);
+			select_coins.findViewById(GamePlayActivity.ID_IV_CHIP5K).setContentDescription("5K");
 			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP5K),getResources().getDrawable(R.drawable.coin_5k), mContext);
 
 
 
 			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP25K, 62, 62, 180, 1, getResources().getDrawable(R.drawable.coin_25k), select_coins, true);
+			select_coins.findViewById(GamePlayActivity.ID_IV_CHIP25K).setContentDescription("25K");
 			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP25K),getResources().getDrawable(R.drawable.coin_25k), mContext);
 
 			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP100K, 62, 62, 245, 1, getResources().getDrawable(R.drawable.coin_100k), select_coins, true);
+			select_coins.findViewById(GamePlayActivity.ID_IV_CHIP100K).setContentDescription("100K");
 			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP100K),getResources().getDrawable(R.drawable.coin_100k), mContext);
 
 			createImageViewFitCenter(GamePlayActivity.ID_IV_CHIP500K, 62, 62, 310, 1, getResources().getDrawable(R.drawable.coin_500k), select_coins, true);
+			select_coins.findViewById(GamePlayActivity.ID_IV_CHIP500K).setContentDescription("500K");
 			flipCard(1000,(TintableImageView) findViewById(GamePlayActivity.ID_IV_CHIP500K),getResources().getDrawable(R.drawable.coin_500k), mContext);
 
 
@@ -3938,67 +3974,109 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 			layoutTopbar.addView(layout);
 			//create Pass line and Don't pass line
 			createDontPassBarImageView(GamePlayActivity.ID_IV_PASS_LINE, 753, 415, 4, 52, getResources().getDrawable(R.drawable.passline), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_PASS_LINE).setContentDescription("Pass Line");
 			createDontPassBarImageView(GamePlayActivity.ID_IV_DONT_PASS_BAR, 692, 403, 64, 8, getResources().getDrawable(R.drawable.dont_pass_bar), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_DONT_PASS_BAR).setContentDescription("Don't Pass");
 
 			//create Big 6 and Big 8
 
 			createImageView(GamePlayActivity.ID_IV_BIG_6, 130, 127, 64 , 283 , getResources().getDrawable(R.drawable.big_6), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_BIG_6).setContentDescription("Big 6");
+			((ImageView) layout.findViewById(GamePlayActivity.ID_IV_BIG_6)).setBaseline(getAdjustedValue(50, false));
 			createImageView(GamePlayActivity.ID_IV_BIG_8, 130, 127, 64 , 283 , getResources().getDrawable(R.drawable.big_8), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_BIG_8).setContentDescription("Big 8");
+			((ImageView) layout.findViewById(GamePlayActivity.ID_IV_BIG_8)).setBaselineAlignBottom(true);
 
 			//Create for Hardway
 			createImageView(GamePlayActivity.ID_IV_FOUR_UPPER, 101, 34,  231, 6, getResources().getDrawable(R.drawable.upper), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_FOUR_UPPER).setContentDescription("Lay");
 			createImageView(GamePlayActivity.ID_IV_FOUR_MIDDLE, 101, 14, 231, 45, getResources().getDrawable(R.drawable.middle), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_FOUR_MIDDLE).setContentDescription("Lose");
 			createImageView(GamePlayActivity.ID_IV_FOUR_LOWER, 101, 21, 231, 144, getResources().getDrawable(R.drawable.lower), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_FOUR_LOWER).setContentDescription("Place");
 
 			createImageView(GamePlayActivity.ID_IV_FIVE_UPPER, 101, 34, 337, 6, getResources().getDrawable(R.drawable.upper), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_FIVE_UPPER).setContentDescription("Lay");
 			createImageView(GamePlayActivity.ID_IV_FIVE_MIDDLE, 101, 14, 337, 45, getResources().getDrawable(R.drawable.middle), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_FIVE_MIDDLE).setContentDescription("Lose");
 			createImageView(GamePlayActivity.ID_IV_FIVE_LOWER, 101, 21, 337, 144, getResources().getDrawable(R.drawable.lower), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_FIVE_LOWER).setContentDescription("Place");
 
 			createImageView(GamePlayActivity.ID_IV_SIX_UPPER, 101, 34, 443, 6, getResources().getDrawable(R.drawable.upper), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_SIX_UPPER).setContentDescription("Lay");
 			createImageView(GamePlayActivity.ID_IV_SIX_MIDDLE, 101, 14, 443, 45, getResources().getDrawable(R.drawable.middle), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_SIX_MIDDLE).setContentDescription("Lose");
 			createImageView(GamePlayActivity.ID_IV_SIX_LOWER, 101, 21, 443, 144, getResources().getDrawable(R.drawable.lower), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_SIX_LOWER).setContentDescription("Place");
 
 			createImageView(GamePlayActivity.ID_IV_EIGHT_UPPER, 101, 34, 549, 6, getResources().getDrawable(R.drawable.upper), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_EIGHT_UPPER).setContentDescription("Lay");
 			createImageView(GamePlayActivity.ID_IV_EIGHT_MIDDLE, 101, 14, 549, 45, getResources().getDrawable(R.drawable.middle), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_EIGHT_MIDDLE).setContentDescription("Lose");
 			createImageView(GamePlayActivity.ID_IV_EIGHT_LOWER, 101, 21, 549, 144, getResources().getDrawable(R.drawable.lower), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_EIGHT_LOWER).setContentDescription("Place");
 
 			createImageView(GamePlayActivity.ID_IV_NINE_UPPER, 101, 34, 655, 6, getResources().getDrawable(R.drawable.upper), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_NINE_UPPER).setContentDescription("Lay");
 			createImageView(GamePlayActivity.ID_IV_NINE_MIDDLE, 101, 14, 655, 45, getResources().getDrawable(R.drawable.middle), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_NINE_MIDDLE).setContentDescription("Lose");
 			createImageView(GamePlayActivity.ID_IV_NINE_LOWER, 101, 21, 655, 144, getResources().getDrawable(R.drawable.lower), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_NINE_LOWER).setContentDescription("Place");
 
 			createImageView(GamePlayActivity.ID_IV_TEN_UPPER, 101, 34, 760, 6, getResources().getDrawable(R.drawable.upper), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_TEN_UPPER).setContentDescription("Lay");
 			createImageView(GamePlayActivity.ID_IV_TEN_MIDDLE, 101, 14, 760, 45, getResources().getDrawable(R.drawable.middle), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_TEN_MIDDLE).setContentDescription("Lose");
 			createImageView(GamePlayActivity.ID_IV_TEN_LOWER, 101, 21, 760, 144, getResources().getDrawable(R.drawable.lower), layout);
+			layout.findViewById(GamePlayActivity.ID_IV_TEN_LOWER).setContentDescription("Place");
 
 			if(screenWidth>=1280 && screenHeight>=800){
 				//create Dont Come and come bars and place bets bars
 				createImageViewFitCenter(GamePlayActivity.ID_IV_DONT_COME_BAR, 68, 159, 158, 6, getResources().getDrawable(R.drawable.dont_come_bar), layout, true);
+				layout.findViewById(GamePlayActivity.ID_IV_DONT_COME_BAR).setContentDescription("Don't Come");
 				createImageViewFitCenter(GamePlayActivity.ID_IV_COME, 598, 110, 158, 170, getResources().getDrawable(R.drawable.come_bar), layout, true);
+				layout.findViewById(GamePlayActivity.ID_IV_COME).setContentDescription("Come");
 				createImageView(GamePlayActivity.ID_IV_FIELD, 597, 71, 160, 282, getResources().getDrawable(R.drawable.field), layout);
+				layout.findViewById(GamePlayActivity.ID_IV_FIELD).setContentDescription("Field");
 
 				createImageViewFitCenter(GamePlayActivity.ID_IV_FOUR, 101, 78, 232, 62, getResources().getDrawable(R.drawable.four_number), layout, true);
+				layout.findViewById(GamePlayActivity.ID_IV_FOUR).setContentDescription("4");
 				createImageViewFitCenter(GamePlayActivity.ID_IV_FIVE, 101, 78, 337, 62, getResources().getDrawable(R.drawable.five_number), layout, true);
+				layout.findViewById(GamePlayActivity.ID_IV_FIVE).setContentDescription("5");
 				createImageViewFitCenter(GamePlayActivity.ID_IV_SIX, 101, 78, 444, 62, getResources().getDrawable(R.drawable.six_number), layout, true);
+				layout.findViewById(GamePlayActivity.ID_IV_SIX).setContentDescription("6");
 
 
 				createImageViewFitCenter(GamePlayActivity.ID_IV_EIGHT, 101, 78, 550, 62, getResources().getDrawable(R.drawable.eight_number), layout, true);
+				layout.findViewById(GamePlayActivity.ID_IV_EIGHT).setContentDescription("8");
 				createImageViewFitCenter(GamePlayActivity.ID_IV_NINE, 101, 78, 655, 62, getResources().getDrawable(R.drawable.nine_number), layout, true);
+				layout.findViewById(GamePlayActivity.ID_IV_NINE).setContentDescription("9");
 				createImageViewFitCenter(GamePlayActivity.ID_IV_TEN, 101, 78, 761, 62, getResources().getDrawable(R.drawable.ten_number), layout, true);
+				layout.findViewById(GamePlayActivity.ID_IV_TEN).setContentDescription("10");
 
 			}else{
 				//create Dont Come and come bars and place bets bars
 				createImageView(GamePlayActivity.ID_IV_DONT_COME_BAR, 68, 159, 158, 6, getResources().getDrawable(R.drawable.dont_come_bar), layout);
+				layout.findViewById(GamePlayActivity.ID_IV_DONT_COME_BAR).setContentDescription("Don't Come");
 				createImageView(GamePlayActivity.ID_IV_COME, 598, 110, 158, 170, getResources().getDrawable(R.drawable.come_bar), layout);
+				layout.findViewById(GamePlayActivity.ID_IV_COME).setContentDescription("Come");
 				createImageView(GamePlayActivity.ID_IV_FIELD, 597, 71, 160, 282, getResources().getDrawable(R.drawable.field), layout);
+				layout.findViewById(GamePlayActivity.ID_IV_FIELD).setContentDescription("Field");
 
 				createImageView(GamePlayActivity.ID_IV_FOUR, 101, 78, 232, 62, getResources().getDrawable(R.drawable.four_number), layout);
+				layout.findViewById(GamePlayActivity.ID_IV_FOUR).setContentDescription("4");
 				createImageView(GamePlayActivity.ID_IV_FIVE, 101, 78, 337, 62, getResources().getDrawable(R.drawable.five_number), layout);
+				layout.findViewById(GamePlayActivity.ID_IV_FIVE).setContentDescription("5");
 				createImageView(GamePlayActivity.ID_IV_SIX, 101, 78, 444, 62, getResources().getDrawable(R.drawable.six_number), layout);
+				layout.findViewById(GamePlayActivity.ID_IV_SIX).setContentDescription("6");
 
 
 				createImageView(GamePlayActivity.ID_IV_EIGHT, 101, 78, 550, 62, getResources().getDrawable(R.drawable.eight_number), layout);
+				layout.findViewById(GamePlayActivity.ID_IV_EIGHT).setContentDescription("8");
 				createImageView(GamePlayActivity.ID_IV_NINE, 101, 78, 655, 62, getResources().getDrawable(R.drawable.nine_number), layout);
+				layout.findViewById(GamePlayActivity.ID_IV_NINE).setContentDescription("9");
 				createImageView(GamePlayActivity.ID_IV_TEN, 101, 78, 761, 62, getResources().getDrawable(R.drawable.ten_number), layout);
+				layout.findViewById(GamePlayActivity.ID_IV_TEN).setContentDescription("10");
 			} 
 		
 		}catch(Error e){
@@ -4057,6 +4135,7 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		imgView.setOnDragListener(mContext);
 		imgView.setOnTouchListener(mContext);
 		imgView.setOnClickListener(mContext);
+		imgView.setBaselineAlignBottom(true);
 		layoutTopbar.addView(imgView);
 
 	}
@@ -4225,6 +4304,8 @@ public class ViewGamePlay extends AbstractRelativeLayout{
 		textView.setTextColor(Color.WHITE);
 		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.timer_board_text_size));
 		textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
+		textView.setHint("Collect");
+		textView.setHintTextColor(Color.WHITE);
 		layoutTopbar.addView(textView);
 
 	}
