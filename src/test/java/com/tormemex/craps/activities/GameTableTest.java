@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -55,6 +58,29 @@ public class GameTableTest extends TableTestBase {
                 ParentRelativeViewIDs.FIELD_BET, ParentRelativeViewIDs.ANY_CRAPS, ParentRelativeViewIDs.DOUBLE_ONE}) {
             assertFalse(chipsOn(stack));
         }
+    }
+
+    @Test
+    public void aTapWhereBig6OrBig8ShowsInTheirSharedSquareBetsThatOne() { // issue 33: Big 8 is its lower right half
+        openTable("5000");
+        tap(CHIP_5);
+        View square = table.findViewById(BIG_8);
+        touchTable(square, square.getWidth() - 10, square.getHeight() - 10);
+        assertTrue(chipsOn(ParentRelativeViewIDs.BIG_8));
+        touchTable(square, 10, 10);
+        assertTrue(chipsOn(ParentRelativeViewIDs.BIG_6));
+        assertMoney(4990, 10);
+    }
+
+    /** a finger down and up on the table where it shows this point of the view: the topmost spot there takes it */
+    private void touchTable(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View screen = table.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
+        idleFor(50);
     }
 
     @Test

@@ -17,8 +17,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -94,21 +92,20 @@ public class StartGameTest {
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(picture);
         screen.draw(canvas);
-        describe(screen, canvas);
+        describe(screen);
         File file = new File("target", "lobby.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Picture of the lobby (the art in res/drawable is transparent placeholders: the shown views"
-                + " are outlined and named): " + file.getAbsolutePath());
+        System.out.println("Picture of the lobby: " + file.getAbsolutePath());
     }
 
     private static double balance() {
         return Double.parseDouble(prefs().getString("count", "-1"));
     }
 
-    /** Prints the shown buttons (by their id's name in LobbyActivity), pictures and texts, and outlines them */
-    private static void describe(View view, Canvas canvas) throws IllegalAccessException {
+    /** Prints the shown buttons (by their id's name in LobbyActivity), pictures and texts */
+    private static void describe(View view) throws IllegalAccessException {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -127,18 +124,10 @@ public class StartGameTest {
             int[] at = new int[2];
             view.getLocationInWindow(at);
             System.out.println("  " + name + " at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight());
-            Paint paint = new Paint();
-            paint.setColor(Color.YELLOW);
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(2);
-            canvas.drawRect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight(), paint);
-            paint.setStyle(Paint.Style.FILL);
-            paint.setTextSize(16);
-            canvas.drawText(name, at[0] + 4, at[1] + 20, paint);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                describe(((ViewGroup) view).getChildAt(i), canvas);
+                describe(((ViewGroup) view).getChildAt(i));
             }
         }
     }
