@@ -15,6 +15,14 @@ import android.widget.ImageView;
 public class TintableImageView extends ImageView {
 
     private ColorStateList tint;
+    private final Paint wordPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    {
+        wordPaint.setColor(Color.WHITE);
+        wordPaint.setShadowLayer(2, 1, 1, Color.BLACK);
+        wordPaint.setFakeBoldText(true);
+        wordPaint.setTextAlign(Paint.Align.CENTER);
+    }
 
     public TintableImageView(Context context) {
         super(context);
@@ -53,14 +61,10 @@ public class TintableImageView extends ImageView {
         if (word == null) {
             return;
         }
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(Color.WHITE);
-        paint.setShadowLayer(2, 1, 1, Color.BLACK);
-        paint.setFakeBoldText(true);
-        paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(Math.min(Math.min(getHeight() * 0.5f, getWidth() * 1.6f / word.length()),
+        wordPaint.setTextSize(Math.min(Math.min(getHeight() * 0.5f, getWidth() * 1.6f / word.length()),
                 28 * getResources().getDisplayMetrics().density));
-        float baseline = getBaseline() >= 0 ? getBaseline() - paint.descent() : (getHeight() - paint.ascent() - paint.descent()) / 2;
-        canvas.drawText(word.toString(), getWidth() / 2f, baseline, paint);
+        float baseline = getBaseline() >= 0 ? getBaseline() - wordPaint.descent()
+                : (getHeight() - wordPaint.ascent() - wordPaint.descent()) / 2;
+        canvas.drawText(word.toString(), getWidth() / 2f, baseline, wordPaint);
     }
 }
